@@ -1,0 +1,89 @@
+package dwr.crud;
+
+import java.util.Map;
+
+import sql.EseguiQuery;
+
+public class Utils {
+
+	EseguiQuery exQ = new EseguiQuery();
+
+	@SuppressWarnings("rawtypes")
+	boolean isSearching(Map map) {
+		int _i = 0;
+		for (int i = 0; i < map.size() - 1; i++) {
+			_i = i + 1;
+			String key = (String) map.get("_listColumn" + _i);
+			String search = (String) map.get("_listSearch_" + key);
+			String searchValue = (String) map.get("_listSearchValue" + key);
+			if (searchValue == null) {
+				searchValue = "";
+			}
+			if (search != null && !searchValue.equals("")) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@SuppressWarnings("rawtypes")
+	boolean isKeyListJoin(Map map, String key) {
+		int _i = 0;
+		String listJoin = null;
+		String[] values = null;
+		for (int i = 0; i < map.size() - 1; i++) {
+			_i = i + 1;
+			listJoin = (String) map.get("_listJoin" + _i);
+			if (listJoin != null) {
+				values = listJoin.split("/");
+				if (values.length > 0 && values[0].equals(key)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@SuppressWarnings("rawtypes")
+	String getFieldValueJoin(Map map, String key, String searchValue) {
+
+		String listJoin = null;
+		String listSearchValue = (String) map.get("_listSearchValue" + key);
+		String[] values = null;
+		String[] joinValues = null;
+		int _i = 0;
+		String tabellaDest = "";
+
+		for (int i = 0; i < map.size() - 1; i++) {
+			_i = i + 1;
+			listJoin = (String) map.get("_listJoin" + _i);
+			if (listJoin != null) {
+				values = listJoin.split("/");
+				if (values.length > 0 && values[0].equals(key)) {
+					tabellaDest = values[1];
+					joinValues = values;
+				}
+			}
+		}
+
+		// uso le colonne della join relativa al campo cercato
+		if (joinValues != null) {
+			values = joinValues;
+		}
+
+		String query = "select * from " + tabellaDest + " where " + values[3] + " like '" + searchValue + "%'";
+		return exQ.leggiPrimoCampo(query, values[2]);
+
+	}
+
+	public String getColumnType(String tabella, String campo, String dbSchema) {
+	
+		String query = "select * from information_schema.columns where TABLE_NAME='" + tabella + "' " + " and TABLE_SCHEMA='" + dbSchema + "' and COLUMN_NAME='"
+				+ campo + "'";
+		String val = exQ.leggiPrimoCampo(query, "DATA_TYPE");
+		if (val == null)
+			val = "";
+		return val;
+	}
+
+}

@@ -1,0 +1,372 @@
+package sql;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+public class EseguiQuery extends Connetti {
+
+    //memorizza un eventuale errore
+    public String error = "";
+
+    //esegue una function e ne restituisce il valore
+    public String EseguiFunction(String funzione) {
+        String rcampo = null;
+
+        try {
+            connect();
+            st = con.createStatement();
+            String query = "select " + funzione + " as valore";
+
+            ResultSet rs = st.executeQuery(query);
+            rs.next();
+
+            rcampo = rs.getString("valore");
+
+            return rcampo;
+        } catch (SQLException e) {
+            return null;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception E) {
+                }
+            }
+        }
+    }
+
+    public int esegui(String query) {
+        try {
+            connect();
+            st = con.createStatement();
+            int num = st.executeUpdate(query);
+            return num;
+        } catch (Exception e) {
+            System.out.println(e);
+            return 0;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    //consente di effettuare il fetch delle righe in maniera sensitive
+    public String[] leggi(String query, String[] campi, int limite) {
+        String[] rcampi = new String[limite];
+        try {
+            connect();
+            st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
+
+            ResultSet rs = st.executeQuery(query);
+            int id = 0;
+            int cont = 0;
+            while (rs.next()) {
+                try {
+                    id = rs.getInt("id");
+                } catch (Exception e) {
+                    System.err.println("[ ERROR ] Il campo id non e' presente nella query [ Rif: EseguiQuery.leggi ]");
+                    return null;
+                }
+                for (int i = 0; i < campi.length; i++) {
+                    rcampi[cont] = rs.getString(campi[i]);
+                    cont++;
+                }
+            }
+            return rcampi;
+        } catch (Exception e) {
+            System.out.println(e);
+            return rcampi;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception E) {
+                }
+            }
+        }
+    }
+
+    //restituisce i valori dei campi indicati per tutte le righe della query
+    public String[] leggiRecords(String query, String[] campi) {
+        Vector tmp = new Vector();
+        String[] rcampi = null;
+        int i = 0;
+
+        try {
+            connect();
+            st = con.createStatement();
+            ResultSet rs = st.executeQuery(query);
+            //ottengo gli id e i record
+            int id = 0;
+            int cont = 0;
+            while (rs.next()) {
+                try {
+                    id = rs.getInt("id");
+                } catch (Exception e) {
+                    System.err.println("[ ERROR ] Il campo ID non \ufffd presente nella query [ Rif: EseguiQuery.leggi ]");
+                    return null;
+                }
+                for (i = 0; i < campi.length; i++) {
+                    tmp.add(rs.getString(campi[i]));
+                    cont++;
+                }
+            }
+            rcampi = (String[]) tmp.toArray(new String[tmp.size()]);
+            return rcampi;
+        } catch (Exception e) {
+            System.out.println(e + " - " + campi[i]);
+            return rcampi;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception E) {
+                }
+            }
+        }
+    }
+
+    //restituisce il primo record della query
+    public String leggiPrimoCampo(String query, String campo) {
+        String rcampo = null;
+        try {
+            connect();
+            st = con.createStatement();
+            ResultSet rs = st.executeQuery(query);
+            rs.next();
+            rcampo = rs.getString(campo);
+            return rcampo;
+        } catch (SQLException e) {
+            return null;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception E) {
+                }
+            }
+        }
+    }
+
+    //esegue un update con i campi inseriti in un vettore
+    public int eseguiUpdate(String tabella, Vector campi, Vector vCampi, String condizione) {
+
+        //dichiara i due array statici
+        String[] arrCampi = new String[campi.size()];
+        String[] arrVCampi = new String[vCampi.size()];
+
+        //ricava il valore degli array partendo dai vettori
+        for (int i = 0; i < campi.size(); i++) {
+            arrCampi[i] = (String) campi.get(i);
+            arrVCampi[i] = (String) vCampi.get(i);
+            System.out.println(arrCampi[i]);
+            System.out.println(arrVCampi[i]);
+        }
+
+        //richiama la funzione con l'array per eseguire l'update
+        return eseguiUpdate(tabella, arrCampi, arrVCampi, condizione);
+    }
+
+    //esegue una update su una tabella con i campi, i valori dei campi e le condizioni di where
+    public int eseguiUpdate(String tabella, String[] campi, String[] vcampi, String condizione) {
+        try {
+            connect();
+            st = con.createStatement();
+            //costruzione della query
+            String query = "UPDATE " + tabella + " SET ";
+            for (int i = 0; i < campi.length - 1; i++) {
+                query += campi[i] + "='" + vcampi[i] + "',";
+            }
+            query += campi[campi.length - 1] + "='" + vcampi[campi.length - 1] + "' " + condizione;
+
+            System.out.println(query);
+            int num = st.executeUpdate(query);
+            return num;
+        } catch (Exception e) {
+            System.out.println(e);
+            return 0;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception E) {
+                }
+            }
+        }
+    }
+
+    //esegue un insert con i campi inseriti in un vettore
+    public int eseguiInsert(String tabella, Vector campi, Vector vCampi) {
+
+//dichiara i due array statici
+        String[] arrCampi = new String[campi.size()];
+        String[] arrVCampi = new String[vCampi.size()];
+
+        //ricava il valore degli array partendo dai vettori
+        for (int i = 0; i < campi.size(); i++) {
+            arrCampi[i] = (String) campi.get(i);
+            arrVCampi[i] = (String) vCampi.get(i);
+            System.out.println(arrCampi[i]);
+            System.out.println(arrVCampi[i]);
+        }
+
+        //richiama la funzione con l'array per eseguire l'insert
+        return eseguiInsert(tabella, arrCampi, arrVCampi);
+    }
+
+    //esegue un insert su una tabella con i campi e i valori dei campi
+    public int eseguiInsert(String tabella, String[] campi, String[] vcampi) {
+        try {
+            connect();
+            st = con.createStatement();
+            //apertura della seconda connessione
+            Connection conLocale = null;
+            Statement stLocale = null;
+            try {
+                conLocale = DriverManager.getConnection(dsn);
+                stLocale = conLocale.createStatement();
+            } catch (Exception e) {
+                System.out.println("eseguiInsert: Errore nell'apertura della seconda connessione.");
+                if (stLocale != null) {
+                    stLocale.close();
+                }
+                if (conLocale != null) {
+                    conLocale.close();
+                }
+                return -1;
+            }
+            String vTmp = null;
+            String vTmpLenght = null;
+
+            //costruzione della query
+            String query = "INSERT INTO " + tabella + " (";
+            for (int i = 0; i < campi.length; i++) {
+                if (i < campi.length - 1) {
+                    query += campi[i] + ",";
+                } else {
+                    query += campi[i] + ") VALUES (";
+                }
+            }
+
+            for (int i = 0; i < campi.length; i++) {
+                if (i < campi.length - 1) {
+                    query += "'" + vcampi[i] + "',";
+                } else {
+                    query += "'" + vcampi[i] + "')";
+                }
+            }
+
+            stLocale.close();
+            conLocale.close();
+            System.out.println(query);
+            int num = st.executeUpdate(query);
+            return num;
+
+        } catch (Exception e) {
+            System.out.println(e);
+            error = e.getMessage();
+            return 0;
+        } finally {
+            if (con != null) {
+                try {
+                    st.close();
+                    disconnect();
+                } catch (Exception e) {
+                    error = e.getMessage();
+                }
+            }
+        }
+
+    }
+
+    //verifica se la colonna tabella/colonna ammette il valore null nel DB
+    public boolean isNullable(String tabella, String colonna) {
+        String value = null;
+        try {
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "is_nullable");
+            if (!value.equals("YES")) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return true; //default -> true!
+        }
+
+    }
+
+    //verifica se la colonna tabella/colonna è un intero
+    public boolean isInt(String tabella, String colonna) {
+        String value = null;
+        try {
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "data_type");
+            if (!value.equals("int")) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return true; //default -> true!
+        }
+
+    }
+
+    //verifica se la colonna tabella/colonna è un float
+    public boolean isFloat(String tabella, String colonna) {
+        String value = null;
+        try {
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "data_type");
+            if (!value.equals("float")) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return true; //default -> true!
+        }
+
+    }
+
+    //ritorna la lunghezza del campo tabella/colonna
+    public String getLength(String tabella, String colonna) {
+        String value = null;
+        try {
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "CHARACTER_MAXIMUM_LENGTH");
+            return value;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "-NOT FOUND-";
+        }
+    }
+
+    //controllo sul numero di caratteri non attivo: restituisce sempre true
+    public boolean columnMaxChars(String tabella, String colonna, int chars) {
+        return true;
+    }
+
+    //restituisce il valore di error - utilizzato per segnalare condizioni di errore
+    public String getError() {
+        return error;
+    }
+}
