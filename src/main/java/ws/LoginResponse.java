@@ -1,0 +1,17 @@
+package ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "loginResponse", propOrder = {
+"_return"
+})
+public class LoginResponse {
+
+	@XmlElement(name = "return")
+	protected String _return;
+
+}
