@@ -360,9 +360,13 @@ public class EseguiQuery extends Connetti {
         }
     }
 
-    //controllo sul numero di caratteri non attivo: restituisce sempre true
+    //verifica se chars caratteri entrano nella colonna tabella/colonna (true se la colonna non ha lunghezza)
     public boolean columnMaxChars(String tabella, String colonna, int chars) {
-        return true;
+        String len = getLength(tabella, colonna);
+        if (len == null) {
+            return true;
+        }
+        return chars <= Long.parseLong(len);
     }
 
     //restituisce il valore di error - utilizzato per segnalare condizioni di errore

@@ -76,7 +76,7 @@ public class CrudDetailForm {
 			}
 			
 			_campi.add(_detailLinkKey);
-			_vCampi.add((String)map.get(_primaryKey));
+			_vCampi.add((String)map.get("_id"));
 
 			String flg = exQ.leggiPrimoCampo("select count(*) as num from "
 					+ _tableName + " where " + _primaryKey + " = '"

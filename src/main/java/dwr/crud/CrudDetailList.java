@@ -97,7 +97,7 @@ public class CrudDetailList {
 						if (_options.indexOf("s") > 0) {
 							String _listSearch = (String) map.get("_detailListSearch_" + key);
 							if (_listSearch != null) {
-								result += "<br/><input type=\"text\" name=\"_listSearchValue" + key + "\" size=10>";
+								result += "<br/><input type=\"text\" name=\"_detailListSearchValue" + key + "\" size=10>";
 							}
 						}
 						result += "</th>\n";
@@ -110,7 +110,7 @@ public class CrudDetailList {
 						if (_options.indexOf("s") > 0) {
 							String _listSearch = (String) map.get("_detailListSearch_" + key);
 							if (_listSearch != null) {
-								result += "<br/><input type=\"text\" name=\"_listSearchValue" + key + "\" size=10>";
+								result += "<br/><input type=\"text\" name=\"_detailListSearchValue" + key + "\" size=10>";
 							}
 						}
 						result += "</th>\n";

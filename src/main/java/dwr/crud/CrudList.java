@@ -115,7 +115,7 @@ public class CrudList {
 					for (w = 0; w < arrW.length; w++) {
 						if (cont > 0) {
 							query += " and ";
-							finalCondition += " and";
+							finalCondition += " and ";
 						}
 						query += arrW[w] + "='" + arrW[w + 1] + "'";
 						finalCondition += arrW[w] + "='" + arrW[w + 1] + "'";
@@ -255,7 +255,7 @@ public class CrudList {
 				for (w = 0; w < arrW.length; w++) {
 					if (cont > 0) {
 						query += " and ";
-						finalCondition += " and";
+						finalCondition += " and ";
 					}
 					query += arrW[w] + "='" + arrW[w + 1] + "'";
 					finalCondition += arrW[w] + "='" + arrW[w + 1] + "'";
