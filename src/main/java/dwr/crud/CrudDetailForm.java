@@ -222,7 +222,7 @@ public class CrudDetailForm {
 							result += "<th>" + keyLabel + "</th>";
 					}
 					
-					if (!_id.equals("null")) {
+					if (!_id_detail.equals("null")) {
 						query = "select * from " + _tableName + " where "
 								+ _primaryKey + "='" + _id_detail + "'";
 						valore = exQ.leggiPrimoCampo(query, key);

@@ -50,9 +50,12 @@ public class CrudDetailTest {
         assertTrue(html.contains("onclick=\"detailSaveForm('','')\""));
 
         map.put("_id", "3");
+        map.put("_id_detail", "null");
+        map.put("quantita", "4");
         map.put("_detailSearch_id_articolo", "Man");
         html = new CrudDetailForm().viewForm(map);
         assertTrue(html.contains("<option value=\"3\" selected>Manutenzione</option>"));
+        assertTrue(html.contains("<input type=\"text\" name=\"quantita\" value=\"4\""));
         assertFalse(html.contains("detailSaveForm"));
     }
 
