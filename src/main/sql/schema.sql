@@ -17,8 +17,8 @@ CREATE TABLE fatture (id int AUTO_INCREMENT PRIMARY KEY, numero varchar(10) NOT 
 CREATE TABLE righe_fattura (id int AUTO_INCREMENT PRIMARY KEY, id_fattura int NOT NULL, id_articolo int, id_fornitore int,
   descrizione varchar(50) NOT NULL, quantita int);
 
-INSERT INTO _users (USERNAME, PASSWORD) VALUES ('admin', 'admin');
-INSERT INTO _users_roles (USERNAME, ROLE_NAME) VALUES ('admin', 'amministrazione,contabilita');
+INSERT INTO _users (USERNAME, PASSWORD) VALUES ('admin', 'admin'), ('ospite', 'ospite');
+INSERT INTO _users_roles (USERNAME, ROLE_NAME) VALUES ('admin', 'amministrazione,contabilita'), ('ospite', 'magazzino');
 INSERT INTO _roles_sections (ROLE_NAME, SECTION) VALUES ('amministrazione', 'utenti'), ('contabilita', 'fatt*');
 INSERT INTO opzioni (abilita_dms) VALUES ('N');
 
