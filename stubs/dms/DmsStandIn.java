@@ -7,8 +7,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -36,7 +36,7 @@ import ws.SearchResult;
 public class DmsStandIn implements DmsService {
 
     private final Properties impostazioni = new Properties();
-    private final Map<String, String> sessioni = new ConcurrentHashMap<String, String>();
+    private final Set<String> sessioni = ConcurrentHashMap.newKeySet();
     private final AtomicLong ultimoId = new AtomicLong();
 
     public DmsStandIn() throws Exception {
@@ -72,7 +72,7 @@ public class DmsStandIn implements DmsService {
             throw new IllegalArgumentException("Login rifiutato per l'utente " + username);
         }
         String sid = UUID.randomUUID().toString();
-        sessioni.put(sid, username);
+        sessioni.add(sid);
         return sid;
     }
 
@@ -83,7 +83,7 @@ public class DmsStandIn implements DmsService {
     public String createDocument(String sid, long folder, String docTitle, String source, String sourceDate, String sourceAuthor,
             String sourceType, String coverage, String language, String tags, String versionDesc, String filename, byte[] content,
             String templateName, List<Attribute> templateFields, String sourceId, String object, String recipient, String customId) {
-        if (sid == null || !sessioni.containsKey(sid)) {
+        if (sid == null || !sessioni.contains(sid)) {
             throw new IllegalStateException("Sessione non valida");
         }
         try {

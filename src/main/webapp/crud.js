@@ -27,8 +27,8 @@ function displayDiv(div) {
 
 function carica() {
   viewList();
-  CrudForm.viewForm(valori("Form"), function(html) { mostra("Form", html); });
-  CrudDetailForm.viewForm(valori("DetailForm"), function(html) { mostra("DetailForm", html); });
+  searchCombo();
+  searchDetailCombo();
   viewDetailList();
 }
 
