@@ -1,5 +1,6 @@
 package sql;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -40,7 +41,9 @@ public class Connetti {
     Properties properties = new Properties();
     //legge i parametri di connessione
     try {
-      properties.load(sql.Connetti.class.getResourceAsStream("resources/parametri.properties"));
+      try (InputStream in = sql.Connetti.class.getResourceAsStream("resources/parametri.properties")) {
+        properties.load(in);
+      }
       driver = properties.getProperty("driver");
       dsn = properties.getProperty("dsn");
       dbSchema = properties.getProperty("dbSchema");
@@ -55,6 +58,7 @@ public class Connetti {
       Class.forName(driver);
       con = DriverManager.getConnection(dsn);
     } catch (Exception e) {
+      con = null;
       System.out.println(e.getMessage());
       //il dsn viene stampato senza la password
       String dsnLog = (dsn != null && dsn.indexOf("&password=") >= 0) ? dsn.substring(0, dsn.indexOf("&password=")) : dsn;
@@ -78,7 +82,9 @@ public class Connetti {
     Properties properties = new Properties();
 
     try {
-      properties.load(sql.Connetti.class.getResourceAsStream("resources/parametri.properties"));
+      try (InputStream in = sql.Connetti.class.getResourceAsStream("resources/parametri.properties")) {
+        properties.load(in);
+      }
       dbSchema = properties.getProperty("dbSchema");
       return dbSchema;
     } catch (Exception ex) {
@@ -94,7 +100,9 @@ public class Connetti {
     Properties properties = new Properties();
 
     try {
-      properties.load(sql.Connetti.class.getResourceAsStream("resources/parametri.properties"));
+      try (InputStream in = sql.Connetti.class.getResourceAsStream("resources/parametri.properties")) {
+        properties.load(in);
+      }
       debug = properties.getProperty("debug");
       return debug;
     } catch (Exception ex) {
@@ -115,7 +123,9 @@ public class Connetti {
 
     //legge i parametri di connessione
     try {
-      properties.load(sql.Connetti.class.getResourceAsStream("resources/parametri.properties"));
+      try (InputStream in = sql.Connetti.class.getResourceAsStream("resources/parametri.properties")) {
+        properties.load(in);
+      }
       dsn = properties.getProperty("dsn");
     } catch (Exception ex) {
       System.err.println("File properties non trovato." + ex.getMessage());

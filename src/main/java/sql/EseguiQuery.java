@@ -2,10 +2,13 @@ package sql;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Vector;
+import java.util.stream.Stream;
 
 public class EseguiQuery extends Connetti {
 
@@ -42,11 +45,10 @@ public class EseguiQuery extends Connetti {
         }
     }
 
-    public int esegui(String query) {
+    public int esegui(String query, String... parametri) {
         try {
             connect();
-            st = con.createStatement();
-            int num = st.executeUpdate(query);
+            int num = prepara(query, parametri).executeUpdate();
             return num;
         } catch (Exception e) {
             System.out.println(e);
@@ -100,15 +102,14 @@ public class EseguiQuery extends Connetti {
     }
 
     //restituisce i valori dei campi indicati per tutte le righe della query
-    public String[] leggiRecords(String query, String[] campi) {
+    public String[] leggiRecords(String query, String[] campi, String... parametri) {
         Vector tmp = new Vector();
         String[] rcampi = null;
         int i = 0;
 
         try {
             connect();
-            st = con.createStatement();
-            ResultSet rs = st.executeQuery(query);
+            ResultSet rs = prepara(query, parametri).executeQuery();
             //ottengo gli id e i record
             int id = 0;
             int cont = 0;
@@ -141,12 +142,11 @@ public class EseguiQuery extends Connetti {
     }
 
     //restituisce il primo record della query
-    public String leggiPrimoCampo(String query, String campo) {
+    public String leggiPrimoCampo(String query, String campo, String... parametri) {
         String rcampo = null;
         try {
             connect();
-            st = con.createStatement();
-            ResultSet rs = st.executeQuery(query);
+            ResultSet rs = prepara(query, parametri).executeQuery();
             rs.next();
             rcampo = rs.getString(campo);
             return rcampo;
@@ -166,7 +166,7 @@ public class EseguiQuery extends Connetti {
     }
 
     //esegue un update con i campi inseriti in un vettore
-    public int eseguiUpdate(String tabella, Vector campi, Vector vCampi, String condizione) {
+    public int eseguiUpdate(String tabella, Vector campi, Vector vCampi, String condizione, String... parametri) {
 
         //dichiara i due array statici
         String[] arrCampi = new String[campi.size()];
@@ -181,23 +181,22 @@ public class EseguiQuery extends Connetti {
         }
 
         //richiama la funzione con l'array per eseguire l'update
-        return eseguiUpdate(tabella, arrCampi, arrVCampi, condizione);
+        return eseguiUpdate(tabella, arrCampi, arrVCampi, condizione, parametri);
     }
 
-    //esegue una update su una tabella con i campi, i valori dei campi e le condizioni di where
-    public int eseguiUpdate(String tabella, String[] campi, String[] vcampi, String condizione) {
+    //esegue una update su una tabella con i campi, i valori dei campi e le condizioni di where (i ? della condizione valgono i parametri)
+    public int eseguiUpdate(String tabella, String[] campi, String[] vcampi, String condizione, String... parametri) {
         try {
             connect();
-            st = con.createStatement();
-            //costruzione della query
+            //costruzione della query: i valori dei campi sono parametri
             String query = "UPDATE " + tabella + " SET ";
             for (int i = 0; i < campi.length - 1; i++) {
-                query += campi[i] + "='" + vcampi[i] + "',";
+                query += campi[i] + "=?,";
             }
-            query += campi[campi.length - 1] + "='" + vcampi[campi.length - 1] + "' " + condizione;
+            query += campi[campi.length - 1] + "=? " + condizione;
 
             System.out.println(query);
-            int num = st.executeUpdate(query);
+            int num = prepara(query, Stream.concat(Arrays.stream(vcampi), Arrays.stream(parametri)).toArray(String[]::new)).executeUpdate();
             return num;
         } catch (Exception e) {
             System.out.println(e);
@@ -236,7 +235,6 @@ public class EseguiQuery extends Connetti {
     public int eseguiInsert(String tabella, String[] campi, String[] vcampi) {
         try {
             connect();
-            st = con.createStatement();
             //apertura della seconda connessione
             Connection conLocale = null;
             Statement stLocale = null;
@@ -256,7 +254,7 @@ public class EseguiQuery extends Connetti {
             String vTmp = null;
             String vTmpLenght = null;
 
-            //costruzione della query
+            //costruzione della query: i valori dei campi sono parametri
             String query = "INSERT INTO " + tabella + " (";
             for (int i = 0; i < campi.length; i++) {
                 if (i < campi.length - 1) {
@@ -268,16 +266,16 @@ public class EseguiQuery extends Connetti {
 
             for (int i = 0; i < campi.length; i++) {
                 if (i < campi.length - 1) {
-                    query += "'" + vcampi[i] + "',";
+                    query += "?,";
                 } else {
-                    query += "'" + vcampi[i] + "')";
+                    query += "?)";
                 }
             }
 
             stLocale.close();
             conLocale.close();
             System.out.println(query);
-            int num = st.executeUpdate(query);
+            int num = prepara(query, vcampi).executeUpdate();
             return num;
 
         } catch (Exception e) {
@@ -301,7 +299,7 @@ public class EseguiQuery extends Connetti {
     public boolean isNullable(String tabella, String colonna) {
         String value = null;
         try {
-            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "is_nullable");
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "is_nullable", tabella, this.getDbSchema(), colonna);
             if (!value.equals("YES")) {
                 return false;
             } else {
@@ -318,7 +316,7 @@ public class EseguiQuery extends Connetti {
     public boolean isInt(String tabella, String colonna) {
         String value = null;
         try {
-            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "data_type");
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "data_type", tabella, this.getDbSchema(), colonna);
             if (!value.equals("int")) {
                 return false;
             } else {
@@ -335,7 +333,7 @@ public class EseguiQuery extends Connetti {
     public boolean isFloat(String tabella, String colonna) {
         String value = null;
         try {
-            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "data_type");
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "data_type", tabella, this.getDbSchema(), colonna);
             if (!value.equals("float")) {
                 return false;
             } else {
@@ -352,7 +350,7 @@ public class EseguiQuery extends Connetti {
     public String getLength(String tabella, String colonna) {
         String value = null;
         try {
-            value = leggiPrimoCampo("select * from information_schema.columns where table_name='" + tabella + "' and table_schema='" + this.getDbSchema() + "' and column_name='" + colonna + "'", "CHARACTER_MAXIMUM_LENGTH");
+            value = leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "CHARACTER_MAXIMUM_LENGTH", tabella, this.getDbSchema(), colonna);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,6 +365,16 @@ public class EseguiQuery extends Connetti {
             return true;
         }
         return chars <= Long.parseLong(len);
+    }
+
+    //prepara la query impostando i parametri al posto dei ?, nell'ordine
+    private PreparedStatement prepara(String query, String... parametri) throws SQLException {
+        PreparedStatement ps = con.prepareStatement(query);
+        st = ps;
+        for (int i = 0; i < parametri.length; i++) {
+            ps.setString(i + 1, parametri[i]);
+        }
+        return ps;
     }
 
     //restituisce il valore di error - utilizzato per segnalare condizioni di errore

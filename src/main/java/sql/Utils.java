@@ -42,12 +42,14 @@ public class Utils {
       while ( (s = stdError.readLine()) != null) {
         System.out.println(s);
       }
+      stdInput.close();
+      stdError.close();
+      p.waitFor();
 
     }
-    catch (IOException e) {
+    catch (IOException | InterruptedException e) {
       System.out.println("exception happened - here's what I know: ");
       e.printStackTrace();
-      System.exit( -1);
     }
 
   }
@@ -102,7 +104,7 @@ public class Utils {
       _mese = "0" + mese;
     }
 
-    return _giorno + "/" + _mese + "/" + _anno + " " + ore + ":" + min + ":" + sec;
+    return _giorno + "/" + _mese + "/" + _anno + " " + ore + ":" + String.format("%02d:%02d", min, sec);
 
   }
 
@@ -131,7 +133,7 @@ public class Utils {
       _mese = "0" + mese;
     }
 
-    return _giorno + _mese + _anno + ore + min + sec;
+    return _giorno + _mese + _anno + String.format("%02d%02d%02d", ore, min, sec);
 
   }
 

@@ -47,6 +47,7 @@ public class EseguiQueryTest {
         System.setOut(new PrintStream(buffer));
         try {
             new Utils().eseguiCmd("echo ciao");
+            new Utils().eseguiCmd("comando_inesistente");
         } finally {
             System.setOut(out);
         }

@@ -39,12 +39,12 @@ public class CrudDetailForm {
 	
 	public String getFormSubValues( String value , String valoreRif ) {
 		String[] arrKey = value.split("/");
-		String query = "select * from " + arrKey[2] + " where " + arrKey[1] + "='" + valoreRif + "'";
+		String query = "select * from " + arrKey[2] + " where " + arrKey[1] + "=?";
 		String valoreRet = "";
 		String valore = "";
 		
 		for ( int i=4; i < arrKey.length; i++ , i++ ) {
-			valore = exQ.leggiPrimoCampo(query , arrKey[i]);
+			valore = exQ.leggiPrimoCampo(query , arrKey[i], valoreRif);
 			if ( valore == null ) valore = "";
 			if ( !valoreRet.equals("") )
 				valoreRet = valoreRet + "|";
@@ -79,8 +79,8 @@ public class CrudDetailForm {
 			_vCampi.add((String)map.get("_id"));
 
 			String flg = exQ.leggiPrimoCampo("select count(*) as num from "
-					+ _tableName + " where " + _primaryKey + " = '"
-					+ (String) map.get("_id_detail") + "'", "num");
+					+ _tableName + " where " + _primaryKey + " = ?", "num",
+					(String) map.get("_id_detail"));
 
 		    int ris = 0;
 		    boolean ex = false;
@@ -106,8 +106,8 @@ public class CrudDetailForm {
    					
 			} else {
 				ris = exQ.eseguiUpdate(_tableName, _campi, _vCampi,
-						" where " + _primaryKey + " = '"
-								+ (String) map.get("_id_detail") + "'");
+						" where " + _primaryKey + " = ?",
+								(String) map.get("_id_detail"));
                
 				if ( ris > 0 ) {
 					result = sqlUtils.nowDateTime() + " - Aggiornamento Eseguito.";
@@ -157,12 +157,12 @@ public class CrudDetailForm {
 			Vector _campi = new Vector();
 			_campi.add(_primaryKey);
 
-			result += "<h2>Dettaglio Tipi Movimento ( id: " + _id + " )</h2>";
+			result += "<h2>Dettaglio Tipi Movimento ( id: " + utils.html(_id) + " )</h2>";
 
 			result += "<!--- Inizio form --->\n";
 
 			result += "<a href=\"" + _url + "?_sezione=" + _sezione + "&_op=new_detail&_limitFrom="
-					+ _limitFrom + "&_limitTo=" + _limitTo + "&_id=" + _id + "&_sezione=" + _sezione + "\">Inserisci Nuovo Record</a><br/><br/>\n";
+					+ _limitFrom + "&_limitTo=" + _limitTo + "&_id=" + utils.html(_id) + "&_sezione=" + _sezione + "\">Inserisci Nuovo Record</a><br/><br/>\n";
 
 			result += "<table>\n";
 			result += "<tr>\n";
@@ -170,13 +170,13 @@ public class CrudDetailForm {
 
 			if (!_id_detail.equals("null")) {
 				query = "select * from " + _tableName + " where "
-						+ _primaryKey + "='" + _id_detail + "'";
-				valore = exQ.leggiPrimoCampo(query, _primaryKey);
+						+ _primaryKey + "=?";
+				valore = exQ.leggiPrimoCampo(query, _primaryKey, _id_detail);
 			}
 			if ( valore == null ) valore = "";
 
-			result += "<td><input type=\"hidden\" class=\"_primaryKey\" name=\"" + _primaryKey + "\" value=\"" + valore
-					+ "\" disabled>" + valore + "</td>\n";
+			result += "<td><input type=\"hidden\" class=\"_primaryKey\" name=\"" + _primaryKey + "\" value=\"" + utils.html(valore)
+					+ "\" disabled>" + utils.html(valore) + "</td>\n";
 			
 			result += "</tr>\n";
 
@@ -224,8 +224,8 @@ public class CrudDetailForm {
 					
 					if (!_id_detail.equals("null")) {
 						query = "select * from " + _tableName + " where "
-								+ _primaryKey + "='" + _id_detail + "'";
-						valore = exQ.leggiPrimoCampo(query, key);
+								+ _primaryKey + "=?";
+						valore = exQ.leggiPrimoCampo(query, key, _id_detail);
 					} else {
 						valore = (String) map.get(key);
 						if ( valore == null ) valore = "";
@@ -239,10 +239,10 @@ public class CrudDetailForm {
 						if ( valore == null ) { 
 							valore = ""; 
 						}
-						result += "<td><input type=\"text\" name=\"" + key + "\" value=\"" + valore
+						result += "<td><input type=\"text\" name=\"" + key + "\" value=\"" + utils.html(valore)
 							+ "\" size=\"" + len + "\" maxlength=\"" + len + "\"></td>\n";
 					} else {
-						result += "<td><input type=\"text\" name=\"" + key + "\" value=\"" + valore
+						result += "<td><input type=\"text\" name=\"" + key + "\" value=\"" + utils.html(valore)
 								+ "\" id=\"id_" + key + "\" maxlength=\"10\" size=\"10\" disabled><input type=\"reset\" value=\" ... \" "
 								+ "onclick=\"return showCalendar('id_" + key + "', '%Y/%m/%d');\" ></td>\n";
 					}
@@ -300,22 +300,20 @@ public class CrudDetailForm {
 
 					if (!_id_detail.equals("null")) {
 						query = "select * from " + _tableName + " where "
-								+ _primaryKey + "='" + _id_detail + "'";
-						valore = exQ.leggiPrimoCampo(query, _campoCombo);
+								+ _primaryKey + "=?";
+						valore = exQ.leggiPrimoCampo(query, _campoCombo, _id_detail);
 
 						query = "select * from " + _tabellaDestCombo
-								+ " where " + _keyTabellaDestCombo + "='"
-								+ valore + "'";
+								+ " where " + _keyTabellaDestCombo + "=?";
 
 						valore = exQ.leggiPrimoCampo(query,
-								_campoTabellaDestCombo);
+								_campoTabellaDestCombo, valore);
 					} else {
 						query = "select * from " + _tabellaDestCombo
-								+ " where " + _keyTabellaDestCombo + "='"
-								+ (String) map.get(_campoCombo) + "'";
+								+ " where " + _keyTabellaDestCombo + "=?";
 
 						valore = exQ.leggiPrimoCampo(query,
-								_campoTabellaDestCombo);
+								_campoTabellaDestCombo, (String) map.get(_campoCombo));
 					}
 
 					result += "<td><select name=\"" + _campoCombo
@@ -334,13 +332,13 @@ public class CrudDetailForm {
 						j++;
 						if (arrVCampiCombo[j].equals(valore)) {
 							result += "<option value=\""
-									+ arrVCampiCombo[j - 1]
-									+ "\" selected>" + arrVCampiCombo[j]
+									+ utils.html(arrVCampiCombo[j - 1])
+									+ "\" selected>" + utils.html(arrVCampiCombo[j])
 									+ "</option>";
 						} else {
 							result += "<option value=\""
-									+ arrVCampiCombo[j - 1] + "\">"
-									+ arrVCampiCombo[j] + "</option>";
+									+ utils.html(arrVCampiCombo[j - 1]) + "\">"
+									+ utils.html(arrVCampiCombo[j]) + "</option>";
 
 						}
 					}
@@ -409,38 +407,41 @@ public class CrudDetailForm {
 					result += "<th>" + _labelCampo + "</th>\n";
 
 					query = "select * from " + _tabellaDestCombo
-							+ " where descrizione " + _keyTabellaDestCombo
-							+ "='" + (String) map.get(_campoCombo) + "'";
+							+ " where " + _keyTabellaDestCombo
+							+ "=?";
 
 					valore = exQ.leggiPrimoCampo(query,
-							_campoTabellaDestCombo);
+							_campoTabellaDestCombo, (String) map.get(_campoCombo));
 
 					result += "<td><select name=\"" + _campoCombo
 							+ "\">";
 
 					String valoreSearch = (String) map.get("_detailSearch_" + _campoCombo);
+					// valore del ? dell'ultima query, riletta per le voci della combo
+					String valoreQuery = null;
 
 					if (!_id.equals("null") && (valoreSearch == null || valoreSearch.equals("") ) ) {
 						query = "select * from " + _tableName + " where "
-								+ _primaryKey + "='" + _id_detail + "'";
-						valore = exQ.leggiPrimoCampo(query, _campoCombo);
+								+ _primaryKey + "=?";
+						valore = exQ.leggiPrimoCampo(query, _campoCombo, _id_detail);
 						query = "select * from " + _tabellaDestCombo
-								+ " where " + _keyTabellaDestCombo + "='"
-								+ valore + "'";
+								+ " where " + _keyTabellaDestCombo + "=?";
+						valoreQuery = valore;
 						valore = exQ.leggiPrimoCampo(query,
-								_campoTabellaDestCombo);
+								_campoTabellaDestCombo, valoreQuery);
 					} else {
 						query = "select * from " + _tabellaDestCombo
-						+ " where descrizione like '" + valoreSearch + "%'";
+						+ " where descrizione like ?";
+						valoreQuery = valoreSearch + "%";
 						valore = exQ.leggiPrimoCampo(query,
-							_campoTabellaDestCombo);
+							_campoTabellaDestCombo, valoreQuery);
 					}
 
 					String[] arrCampiCombo = new String[2];
 					arrCampiCombo[0] = _keyTabellaDestCombo;
 					arrCampiCombo[1] = _campoTabellaDestCombo;
 					String[] arrVCampiCombo = exQ.leggiRecords(
-							query, arrCampiCombo);
+							query, arrCampiCombo, valoreQuery);
 					boolean exDef = false;
 					
 					if ( _defaultCombo != null ) {
@@ -469,13 +470,13 @@ public class CrudDetailForm {
 						j++;
 						if (arrVCampiCombo[j].equals(valore)) {
 							result += "<option value=\""
-								+ arrVCampiCombo[j - 1]
-								+ "\" selected>" + arrVCampiCombo[j]
+								+ utils.html(arrVCampiCombo[j - 1])
+								+ "\" selected>" + utils.html(arrVCampiCombo[j])
 								+ "</option>\n";
 						} else {
 							result += "<option value=\""
-								+ arrVCampiCombo[j - 1] + "\">"
-								+ arrVCampiCombo[j] + "</option>\n";
+								+ utils.html(arrVCampiCombo[j - 1]) + "\">"
+								+ utils.html(arrVCampiCombo[j]) + "</option>\n";
 						}
 					}					
 
@@ -506,8 +507,8 @@ public class CrudDetailForm {
 
 			result += "</table><br>\n";
 			
-			String _queryLock = "select * from " + _sourceTableName + " where " + _primaryKey + "='" + _id + "'"; 
-			String _lock = exQ.leggiPrimoCampo(_queryLock , "_lock");
+			String _queryLock = "select * from " + _sourceTableName + " where " + _primaryKey + "=?"; 
+			String _lock = exQ.leggiPrimoCampo(_queryLock , "_lock", _id);
 			if ( _lock == null ) _lock = "";		
 			if ( _lock.equals("") || _lock.equals("N") ) {
 

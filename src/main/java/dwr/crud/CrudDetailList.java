@@ -68,7 +68,7 @@ public class CrudDetailList {
 			_opts = _options.indexOf("e");
 			if (_opts >= 0) {
 				result += "<th>";
-				if (!searchIcon && _options.indexOf("s") > 0) {
+				if (!searchIcon && _options.indexOf("s") >= 0) {
 					result = result + "<a href=\"#\" onclick=\"searchList()\">" + "<img src=\"images/search.gif\"></a>";
 					searchIcon = true;
 				}
@@ -77,7 +77,7 @@ public class CrudDetailList {
 			_opts = _options.indexOf("d");
 			if (_opts >= 0) {
 				result += "<th>";
-				if (!searchIcon && _options.indexOf("s") > 0) {
+				if (!searchIcon && _options.indexOf("s") >= 0) {
 					if (!searchIcon) {
 						result = result + "<a href=\"#\" onclick=\"searchList()\">" + "<img src=\"images/v.gif\"></a>";
 						searchIcon = true;
@@ -94,7 +94,7 @@ public class CrudDetailList {
 					String label = (String) map.get("_" + key);
 					if (label != null) {
 						result += "<th>" + label;
-						if (_options.indexOf("s") > 0) {
+						if (_options.indexOf("s") >= 0) {
 							String _listSearch = (String) map.get("_detailListSearch_" + key);
 							if (_listSearch != null) {
 								result += "<br/><input type=\"text\" name=\"_detailListSearchValue" + key + "\" size=10>";
@@ -107,7 +107,7 @@ public class CrudDetailList {
 						} else {
 							result += "<th>" + (key.toUpperCase()).replaceAll("_", " ");
 						}
-						if (_options.indexOf("s") > 0) {
+						if (_options.indexOf("s") >= 0) {
 							String _listSearch = (String) map.get("_detailListSearch_" + key);
 							if (_listSearch != null) {
 								result += "<br/><input type=\"text\" name=\"_detailListSearchValue" + key + "\" size=10>";
@@ -122,6 +122,8 @@ public class CrudDetailList {
 			String query = "select * from " + _detailListTableName + "," + _detailListForeignTable + " ";
 			boolean flgWhere = false;
 			boolean flgSearch = false;
+			// valori dei ? della query
+			Vector<String> parametri = new Vector<String>();
 			for (int i = 0; i < map.size() - 1; i++) {
 				int _i = i + 1;
 				String key = (String) map.get("_detailListColumn" + _i);
@@ -135,9 +137,11 @@ public class CrudDetailList {
 						boolean flgJoin = utils.isKeyListJoin(map, key);
 						if (flgJoin) {
 							searchValue = utils.getFieldValueJoin(map, key, searchValue);
-							query = query + " where " + key + " = '" + searchValue + "'";
+							query = query + " where " + key + " = ?";
+							parametri.add(searchValue);
 						} else {
-							query = query + " where " + key + " like '" + searchValue + "%'";
+							query = query + " where " + key + " like ?";
+							parametri.add(searchValue + "%");
 						}
 						flgWhere = true;
 						flgSearch = true;
@@ -145,21 +149,24 @@ public class CrudDetailList {
 						boolean flgJoin = utils.isKeyListJoin(map, key);
 						if (flgJoin) {
 							searchValue = utils.getFieldValueJoin(map, key, searchValue);
-							query = query + " and " + key + " = '" + searchValue + "'";
+							query = query + " and " + key + " = ?";
+							parametri.add(searchValue);
 						} else {
-							query = query + " and " + key + " like '" + searchValue + "%'";
+							query = query + " and " + key + " like ?";
+							parametri.add(searchValue + "%");
 						}
 						flgSearch = true;
 					}
 				}
 			}
 			if (query.indexOf("where") > 0) {
-				query = query + " and " + _detailListForeignKey + "='" + _id + "'";
+				query = query + " and " + _detailListForeignKey + "=?";
 			} else {
-				query = query + " where " + _detailListForeignKey + "='" + _id + "'";
+				query = query + " where " + _detailListForeignKey + "=?";
 			}
+			parametri.add(_id);
 			query = query + " and " + _detailListTableName + "." + _detailListForeignKey + "=" + _detailListForeignTable + "." + _detailListPrimaryKey;
-			String[] vCampi = exQ.leggiRecords(query, campi);
+			String[] vCampi = exQ.leggiRecords(query, campi, parametri.toArray(new String[0]));
 			if (vCampi.length == 0) {
 				return "Nessun record disponibile.";
 			}
@@ -194,7 +201,7 @@ public class CrudDetailList {
 				int cont = 0;
 				for (int x = 0; x < vCampi.length; x++) {
 					if (cont == contCombo) {
-						_valoreDbCombo = exQ.leggiPrimoCampo("select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "='" + vCampi[x] + "'", _campoTabellaDestCombo);
+						_valoreDbCombo = exQ.leggiPrimoCampo("select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "=?", _campoTabellaDestCombo, vCampi[x]);
 						if (_valoreDbCombo == null) {
 							_valoreDbCombo = "";
 						}
@@ -218,19 +225,19 @@ public class CrudDetailList {
 					result += "<tr>\n";
 					flgColor = true;
 				}
-				String _queryLock = "select * from " + _detailListTableName + " where " + _detailListPrimaryKey + "='" + vCampi[cont] + "'";
-				String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock");
+				String _queryLock = "select * from " + _detailListTableName + " where " + _detailListPrimaryKey + "=?";
+				String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock", vCampi[cont]);
 				if (_lock == null) {
 					_lock = "";
 				}
 				if (_lock.equals("") || _lock.equals("N")) {
 					_opts = _options.indexOf("e");
 					if (_opts >= 0) {
-						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + _id + "&_sezione=" + _sezione + "&_id_detail=" + vCampi[cont] + "\">" + "<img src=\"images/edit.gif\">" + "</td>\n";
+						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + utils.html(_id) + "&_sezione=" + _sezione + "&_id_detail=" + utils.html(vCampi[cont]) + "\">" + "<img src=\"images/edit.gif\">" + "</td>\n";
 					}
 					_opts = _options.indexOf("d");
 					if (_opts >= 0) {
-						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + _id + "&_sezione=" + _sezione + "&_id_detail=" + vCampi[cont] + "\" onclick=\"deleteDetailRowList('" + vCampi[cont] + "');\">" + "<img src=\"images/delete.gif\"></td>\n";
+						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + utils.html(_id) + "&_sezione=" + _sezione + "&_id_detail=" + utils.html(vCampi[cont]) + "\" onclick=\"deleteDetailRowList('" + utils.js(vCampi[cont]) + "');\">" + "<img src=\"images/delete.gif\"></td>\n";
 					}
 				} else { // lock
 					result = result + "<td><img src=\"images/lock_edit.gif\"></td>\n";
@@ -238,7 +245,7 @@ public class CrudDetailList {
 				}
 				for (int i = 0; i < campi.length; i++) {
 					if (i > 0) {
-						result += "<td>" + vCampi[cont] + "</td>\n";
+						result += "<td>" + utils.html(vCampi[cont]) + "</td>\n";
 					}
 					cont++;
 				}
@@ -264,8 +271,8 @@ public class CrudDetailList {
 			_detailListPrimaryKey = (String) map.get("_detailListPrimaryKey");
 			_op = (String) map.get("_op");
 			int ris = 0;
-			String query = "delete from " + _detailListTableName + " where " + _detailListPrimaryKey + " = '" + idRow + "'";
-			ris = exQ.esegui(query);
+			String query = "delete from " + _detailListTableName + " where " + _detailListPrimaryKey + " = ?";
+			ris = exQ.esegui(query, idRow);
 			if (ris > 0) {
 				result = "Cancellazione Eseguita.";
 			} else {

@@ -60,7 +60,7 @@ public class CrudForm {
             select += "<option value=\"0\">- Nessuna Selezione -</option>";
         }
         for (int j = 0; j < vCampi.length; j += campi.length - 1, j++) {
-            select += "<option value=\"" + vCampi[j] + "\">" + vCampi[j + 1] + "</option>";
+            select += "<option value=\"" + utils.html(vCampi[j]) + "\">" + utils.html(vCampi[j + 1]) + "</option>";
         }
         select += "</select>";
         return select;
@@ -76,12 +76,12 @@ public class CrudForm {
     public String getFormSubValue(String value, String valoreRif) {
         // valoreRif: valore del campo di riferimento della riga cercata
         String[] arrKey = value.split("/");
-        String query = "select * from " + arrKey[2] + " where " + arrKey[1] + "='" + valoreRif + "'";
+        String query = "select * from " + arrKey[2] + " where " + arrKey[1] + "=?";
         // interrogo la tabella di riferimento            
         String valore = "";
         String valoreRet = "";
         for (int i = 4; i < arrKey.length; i++, i++) {
-            valore = exQ.leggiPrimoCampo(query, arrKey[i]);
+            valore = exQ.leggiPrimoCampo(query, arrKey[i], valoreRif);
             if(valore==null) valore="";
             if (!valoreRet.equals("")) {
                 valoreRet += "|";
@@ -117,7 +117,9 @@ public class CrudForm {
 
         Map parameters = new HashMap();
         String[] arrVal = value.split("/");
-        String nomeFile = arrVal[1];
+        // nomi dei file senza percorso: il report resta in WEB-INF/reports/ e il PDF in WEB-INF/reports/generati/
+        String nomeFile = new File(arrVal[1]).getName();
+        String nomeReport = new File(arrVal[2]).getName();
         for (int i = 3; i < arrVal.length; i++, i++) {
             int j = i + 1;
             parameters.put(arrVal[i], arrVal[j]);
@@ -130,16 +132,17 @@ public class CrudForm {
             int ind = 0;
             int indWinLin = _path.indexOf("\\");
             if (indWinLin >= 0) {
-                filePath = _path + "WEB-INF\\reports\\" + arrVal[2];
+                filePath = _path + "WEB-INF\\reports\\" + nomeReport;
                 parameters.put("SUBREPORT_DIR", _path + "WEB-INF\\reports\\");
             } else { // Linux
-                filePath = _path + "WEB-INF/reports/" + arrVal[2];
+                filePath = _path + "WEB-INF/reports/" + nomeReport;
                 parameters.put("SUBREPORT_DIR", _path + "WEB-INF/reports/");
             }
             System.out.println("Carico Report: " + filePath);
             InputStream input = new FileInputStream(new File(filePath));
             //// Compilo il report
             JasperDesign jasperDesign = JRXmlLoader.load(input);
+            input.close();
             JasperReport jasperReport = JasperCompileManager.compileReport(jasperDesign);
             //// Riempio il report
             JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, parameters, exQ.getConnection());
@@ -177,7 +180,7 @@ public class CrudForm {
             return returnString;
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return "<br><img src=\"images/ko.gif\"> Report NON generato ( " + e.getMessage() + " )";
         }
     }
 
@@ -213,7 +216,7 @@ public class CrudForm {
                 }
             }
             // vado a vedere se il record esiste alrimenti lo inserisco
-            String flg = exQ.leggiPrimoCampo("select count(*) as num from " + _tableName + " where " + _primaryKey + " = '" + map.get(_primaryKey) + "'", "num");
+            String flg = exQ.leggiPrimoCampo("select count(*) as num from " + _tableName + " where " + _primaryKey + " = ?", "num", (String) map.get(_primaryKey));
             int ris = 0;
             boolean ex = false;
             String valore = "";
@@ -235,17 +238,17 @@ public class CrudForm {
                     if (ris > 0) {
                         String _query = "select * from " + _tableName + " where ";
                         for (int i = 0; i < _campi.size(); i++) {
-                            _query += _campi.get(i) + "='" + _vCampi.get(i) + "' and ";
+                            _query += _campi.get(i) + "=? and ";
                         }
                         _query = _query.substring(0, _query.length() - 5);
-                        String _idIns = exQ.leggiPrimoCampo(_query, "id");
+                        String _idIns = exQ.leggiPrimoCampo(_query, "id", _vCampi.toArray(new String[0]));
                         result = sqlUtils.nowDateTime() + " - Inserimento Eseguito. ID: " + _idIns;
                     } else {
                         result = sqlUtils.nowDateTime() + " - Inserimento NON Eseguito" + " ( " + exQ.getError() + " )";
                     }
                 }
             } else { // UPDATE
-                ris = exQ.eseguiUpdate(_tableName, _campi, _vCampi, " where " + _primaryKey + " = '" + map.get(_primaryKey) + "'");
+                ris = exQ.eseguiUpdate(_tableName, _campi, _vCampi, " where " + _primaryKey + " = ?", (String) map.get(_primaryKey));
                 if (ris > 0) {
                     result = sqlUtils.nowDateTime() + " - Aggiornamento Eseguito.";
                 } else {
@@ -323,14 +326,14 @@ public class CrudForm {
             result += "<th class=\"_primaryKey\">" + _primaryKey.toUpperCase() + "</th>\n";
             if (_id != null) {
                 if (!_id.equals("null")) {
-                    query = "select * from " + _tableName + " where " + _primaryKey + "='" + _id + "'";
-                    valore = exQ.leggiPrimoCampo(query, _primaryKey);
+                    query = "select * from " + _tableName + " where " + _primaryKey + "=?";
+                    valore = exQ.leggiPrimoCampo(query, _primaryKey, _id);
                     if (valore == null) {
                         valore = "";
                     }
                 }
             }
-            result += "<td><input type=\"hidden\" name=\"" + _primaryKey + "\" value=\"" + valore + "\" disabled>" + valore + "</td>\n";
+            result += "<td><input type=\"hidden\" name=\"" + _primaryKey + "\" value=\"" + utils.html(valore) + "\" disabled>" + utils.html(valore) + "</td>\n";
             result += "</tr>\n";
 
             // visualizzo tutti i campi
@@ -390,8 +393,8 @@ public class CrudForm {
                         }
                     }
                     if (!_id.equals("null")) {
-                        query = "select * from " + _tableName + " where " + _primaryKey + "='" + _id + "'";
-                        valore = exQ.leggiPrimoCampo(query, key);
+                        query = "select * from " + _tableName + " where " + _primaryKey + "=?";
+                        valore = exQ.leggiPrimoCampo(query, key, _id);
                     } else {
                         valore = (String) map.get(key);
                         if (valore == null) {
@@ -419,6 +422,7 @@ public class CrudForm {
                         if (valore == null) {
                             valore = "";
                         }
+                        valore = utils.html(valore);
                         if (!RO) {
                             result += "<td><input type=\"text\" name=\"" + key + "\" value=\"" + valore + "\" size=\"" + len + "\" maxlength=\"" + len + "\">";
                         } else {
@@ -447,7 +451,7 @@ public class CrudForm {
                         // inserimento del calendario                        
                         result += "<td>"
                                 + "<input type=\"text\" name=\"" + key + "\""
-                                + " value=\"" + valore + "\""                                             
+                                + " value=\"" + utils.html(valore) + "\""                                             
                                 + " id=\"id_" + key + "\""
                                 + " maxlength=\"10\" size=\"10\" disabled"
                                 + "><input type=\"reset\" value=\" ... \" "
@@ -462,8 +466,8 @@ public class CrudForm {
                 if (key != null) {
                     String[] arrDb = key.split("/");
                     // inizio
-                    String queryDbValue = "select * from " + _tableName + " where id='" + _id + "'";
-                    String valRecDbValue = exQ.leggiPrimoCampo(queryDbValue, arrDb[0]);
+                    String queryDbValue = "select * from " + _tableName + " where id=?";
+                    String valRecDbValue = exQ.leggiPrimoCampo(queryDbValue, arrDb[0], _id);
 
                     if (exQ.getDebugFlag().equals("1")) {
                         System.out.println("QueryDbValue1: " + queryDbValue + " - " + arrDb[0] + ":" + valRecDbValue);
@@ -471,8 +475,8 @@ public class CrudForm {
                     result += "<tr>\n";
                     result += "<th>" + arrDb[1] + "</th>\n";
                     // fine
-                    queryDbValue = "select * from " + arrDb[3] + " where " + arrDb[2] + "='" + valRecDbValue + "'";
-                    String valDbValue = exQ.leggiPrimoCampo(queryDbValue, arrDb[4]);
+                    queryDbValue = "select * from " + arrDb[3] + " where " + arrDb[2] + "=?";
+                    String valDbValue = exQ.leggiPrimoCampo(queryDbValue, arrDb[4], valRecDbValue);
                     if (valDbValue == null) {
                         valDbValue = "";
                     }
@@ -480,7 +484,7 @@ public class CrudForm {
                         System.out.println("QueryDbValue2: " + queryDbValue + " - " + arrDb[4] + ":" + valDbValue);
                     }
                     result += "<td>"
-                            + valDbValue
+                            + utils.html(valDbValue)
                             + "</td>\n";
                     result += "</tr>\n";
                 }
@@ -492,8 +496,8 @@ public class CrudForm {
                         return " Errore _formCheckBox" + _i + ": ( parametri minimi mancanti )<br>";
                     }
 
-                    String queryDb = "select * from " + _tableName + " where id='" + _id + "'";
-                    String valDb = exQ.leggiPrimoCampo(queryDb, arrDb[0]);
+                    String queryDb = "select * from " + _tableName + " where id=?";
+                    String valDb = exQ.leggiPrimoCampo(queryDb, arrDb[0], _id);
                     if (exQ.getDebugFlag().equals("1")) {
                         System.out.println("QueryDb1: " + queryDb + " - " + arrDb[0] + ":" + valDb);
                     }
@@ -556,13 +560,13 @@ public class CrudForm {
                     result += "<th>" + _labelCampo + "</th>\n";
                     // valore
                     if (!_id.equals("null")) {
-                        query = "select * from " + _tableName + " where " + _primaryKey + "='" + _id + "'";
-                        valore = exQ.leggiPrimoCampo(query, _campoCombo);
-                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "='" + valore + "'";
-                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo);
+                        query = "select * from " + _tableName + " where " + _primaryKey + "=?";
+                        valore = exQ.leggiPrimoCampo(query, _campoCombo, _id);
+                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "=?";
+                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo, valore);
                     } else {
-                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "='" + map.get(_campoCombo) + "'";
-                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo);
+                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "=?";
+                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo, (String) map.get(_campoCombo));
                     }
                     result += "<td>"
                             + "<select name=\"" + _campoCombo + "\">";
@@ -589,12 +593,12 @@ public class CrudForm {
                     for (int j = 0; j < arrVCampiCombo.length; j++) {
                         j++;
                         if (arrVCampiCombo[j].equals(valore)) {
-                            result += "<option value=\"" + arrVCampiCombo[j - 1] + "\" selected>"
-                                    + arrVCampiCombo[j]
+                            result += "<option value=\"" + utils.html(arrVCampiCombo[j - 1]) + "\" selected>"
+                                    + utils.html(arrVCampiCombo[j])
                                     + "</option>";
                         } else {
-                            result += "<option value=\"" + arrVCampiCombo[j - 1] + "\">"
-                                    + arrVCampiCombo[j]
+                            result += "<option value=\"" + utils.html(arrVCampiCombo[j - 1]) + "\">"
+                                    + utils.html(arrVCampiCombo[j])
                                     + "</option>";
                         }
                     }
@@ -647,29 +651,33 @@ public class CrudForm {
                     if (keyComboEvent == null) {
                         keyComboEvent = "";
                     } else {
-                        keyComboEvent = " onclick=\"" + keyComboEvent + "\"";
+                        keyComboEvent = " onchange=\"" + keyComboEvent + "\"";
                     }
                     result += " " + keyComboEvent + ">";
 
                     String valoreSearch = (String) map.get("_search_" + _campoCombo);
+                    // valore del ? dell'ultima query, riletta per le voci della combo
+                    String valoreQuery = null;
                     if (_id.equals("null") || (valoreSearch != null && !valoreSearch.equals(""))) {
                         if (valoreSearch == null) {
                             valoreSearch = "-1";
                         } else if (valoreSearch.equals("")) {
                             valoreSearch = "-1";
                         }
-                        query = "select * from " + _tabellaDestCombo + " where " + _campoTabellaDestCombo + " like '" + valoreSearch + "%'";
-                        valore = exQ.leggiPrimoCampo(query, _campoRicerca);
+                        query = "select * from " + _tabellaDestCombo + " where " + _campoTabellaDestCombo + " like ?";
+                        valoreQuery = valoreSearch + "%";
+                        valore = exQ.leggiPrimoCampo(query, _campoRicerca, valoreQuery);
                     } else {
-                        query = "select * from " + _tableName + " where " + _primaryKey + "='" + _id + "'";
-                        valore = exQ.leggiPrimoCampo(query, _campoCombo);
-                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "='" + valore + "'";
-                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo);
+                        query = "select * from " + _tableName + " where " + _primaryKey + "=?";
+                        valore = exQ.leggiPrimoCampo(query, _campoCombo, _id);
+                        query = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "=?";
+                        valoreQuery = valore;
+                        valore = exQ.leggiPrimoCampo(query, _campoTabellaDestCombo, valoreQuery);
                     }
                     // inserimento
                     // modifica dei valori da inserire nella combo
                     String[] arrCampiCombo = {_keyTabellaDestCombo, _campoRicerca};
-                    String[] arrVCampiCombo = exQ.leggiRecords(query, arrCampiCombo);
+                    String[] arrVCampiCombo = exQ.leggiRecords(query, arrCampiCombo, valoreQuery);
                     if (_defaultCombo != null) {
                         boolean exDef = false;
                         if (arrVCampiCombo.length == 0) {
@@ -694,11 +702,11 @@ public class CrudForm {
                     // controllo che il valore sia valorizzato
                     if (valore == null && map.get(_campoCombo) != null) {
                         if (!map.get(_campoCombo).equals("")) {
-                            query = "select * from " + _tabellaDestCombo + " where id='" + map.get(_campoCombo) + "'";
-                            valore = exQ.leggiPrimoCampo(query, _campoRicerca);
+                            query = "select * from " + _tabellaDestCombo + " where id=?";
+                            valore = exQ.leggiPrimoCampo(query, _campoRicerca, (String) map.get(_campoCombo));
                             if (valore != null) {
-                                result += "<option value=\"" + map.get(_campoCombo) + "\" selected>"
-                                        + valore
+                                result += "<option value=\"" + utils.html((String) map.get(_campoCombo)) + "\" selected>"
+                                        + utils.html(valore)
                                         + "</option>\n";
                             }
                         }
@@ -706,12 +714,12 @@ public class CrudForm {
                     for (int j = 0; j < arrVCampiCombo.length; j++) {
                         j++;
                         if (arrVCampiCombo[j].equals(valore)) {
-                            result += "<option value=\"" + arrVCampiCombo[j - 1] + "\" selected>"
-                                    + arrVCampiCombo[j]
+                            result += "<option value=\"" + utils.html(arrVCampiCombo[j - 1]) + "\" selected>"
+                                    + utils.html(arrVCampiCombo[j])
                                     + "</option>\n";
                         } else {
-                            result += "<option value=\"" + arrVCampiCombo[j - 1] + "\">"
-                                    + arrVCampiCombo[j]
+                            result += "<option value=\"" + utils.html(arrVCampiCombo[j - 1]) + "\">"
+                                    + utils.html(arrVCampiCombo[j])
                                     + "</option>\n";
                         }
                     }
@@ -740,8 +748,8 @@ public class CrudForm {
             }
             result += "</table><br>\n";
             //controllo se il record è un archivio ( _lock = N )
-            String _queryLock = "select * from " + _tableName + " where " + _primaryKey + "='" + _id + "'";
-            String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock");
+            String _queryLock = "select * from " + _tableName + " where " + _primaryKey + "=?";
+            String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock", _id);
             if (_lock == null) {
                 _lock = "";
             }

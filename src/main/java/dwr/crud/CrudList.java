@@ -1,5 +1,6 @@
 package dwr.crud;
 
+import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
@@ -78,6 +79,8 @@ public class CrudList {
 			int _i = 0;
 			int contCombo = -1;
 			int cont = 0;
+			// valori dei ? della query e della condizione finale (finalCondition ha le stesse condizioni della query)
+			Vector<String> parametri = new Vector<String>();
 
 			if (_limitFrom.equals("null")) _limitFrom = "0";
 			if (_limitTo.equals("null")) _limitTo = _paginate;
@@ -102,7 +105,8 @@ public class CrudList {
 			/* Se ho richiesto la ricerca, inutile che mi passo il numero di pagine */
 			if (!utils.isSearching(map)) {
 
-				query = "select round((count(*)/" + _paginate + ")+0.4) " + "as num from " + _tableName;
+				query = "select ceil(count(*)/?) " + "as num from " + _tableName;
+				parametri.add(_paginate);
 				flgWhere = false;
 				flgSearch = false;
 
@@ -117,14 +121,15 @@ public class CrudList {
 							query += " and ";
 							finalCondition += " and ";
 						}
-						query += arrW[w] + "='" + arrW[w + 1] + "'";
-						finalCondition += arrW[w] + "='" + arrW[w + 1] + "'";
+						query += arrW[w] + "=?";
+						finalCondition += arrW[w] + "=?";
+						parametri.add(arrW[w + 1]);
 						w++;
 						cont++;
 					}
 				}
 
-				String pagine = exQ.leggiPrimoCampo(query, "num");
+				String pagine = exQ.leggiPrimoCampo(query, "num", parametri.toArray(new String[0]));
 				Integer _pagine = Integer.parseInt(pagine);
 				if (_pagine > 0) result += "Pagina: ";
 
@@ -147,7 +152,7 @@ public class CrudList {
 
 			/* Avviso di record gia' caricato */
 			if (!_id.equals("") && !_id.equals("null") && !_op.equals("list_delete")) {
-				result += "<br><br><font color=red>Record " + _id + " caricato nella scheda di gestione</font>\n";
+				result += "<br><br><font color=red>Record " + utils.html(_id) + " caricato nella scheda di gestione</font>\n";
 			}
 
 			result += "<br><br><table>\n";
@@ -244,6 +249,7 @@ public class CrudList {
 
 			String[] campi = (String[]) _campi.toArray(new String[_campi.size()]);
 			query = "select * from " + _tableName;
+			parametri.clear();
 			flgWhere = false;
 			flgSearch = false;
 			if (this._whereCondition != null) {
@@ -257,8 +263,9 @@ public class CrudList {
 						query += " and ";
 						finalCondition += " and ";
 					}
-					query += arrW[w] + "='" + arrW[w + 1] + "'";
-					finalCondition += arrW[w] + "='" + arrW[w + 1] + "'";
+					query += arrW[w] + "=?";
+					finalCondition += arrW[w] + "=?";
+					parametri.add(arrW[w + 1]);
 					w++;
 					cont++;
 				}
@@ -278,19 +285,23 @@ public class CrudList {
 						if (flgJoin) {
 							searchValue = this.utils.getFieldValueJoin(map, key, searchValue);
 							if (searchValue.indexOf(">") < 0 && searchValue.indexOf("<") < 0) {
-								query += " where " + key + " = '" + searchValue + "'";
-								finalCondition += " where " + key + " = '" + searchValue + "'";
+								query += " where " + key + " = ?";
+								finalCondition += " where " + key + " = ?";
+								parametri.add(searchValue);
 							} else {
-								query += " where " + key + searchValue;
-								finalCondition += " where " + key + searchValue;
+								String confronto = utils.confronto(key, searchValue, parametri);
+								query += " where " + confronto;
+								finalCondition += " where " + confronto;
 							}
 						} else {
 							if (searchValue.indexOf(">") < 0 && searchValue.indexOf("<") < 0) {
-								query += " where " + key + " like '" + searchValue + "%'";
-								finalCondition += " where " + key + " like '" + searchValue + "%'";
+								query += " where " + key + " like ?";
+								finalCondition += " where " + key + " like ?";
+								parametri.add(searchValue + "%");
 							} else {
-								query += " where " + key + searchValue;
-								finalCondition += " where " + key + searchValue;
+								String confronto = utils.confronto(key, searchValue, parametri);
+								query += " where " + confronto;
+								finalCondition += " where " + confronto;
 							}
 						}
 						flgWhere = true;
@@ -301,19 +312,23 @@ public class CrudList {
 						if (flgJoin) {
 							searchValue = this.utils.getFieldValueJoin(map, key, searchValue);
 							if (searchValue.indexOf(">") < 0 && searchValue.indexOf("<") < 0) {
-								query += " and " + key + " = '" + searchValue + "'";
-								finalCondition += " and " + key + " = '" + searchValue + "'";
+								query += " and " + key + " = ?";
+								finalCondition += " and " + key + " = ?";
+								parametri.add(searchValue);
 							} else {
-								query += " and " + key + searchValue;
-								finalCondition += " and " + key + searchValue;
+								String confronto = utils.confronto(key, searchValue, parametri);
+								query += " and " + confronto;
+								finalCondition += " and " + confronto;
 							}
 						} else {
 							if (searchValue.indexOf(">") < 0 && searchValue.indexOf("<") < 0) {
-								query += " and " + key + " like '" + searchValue + "%'";
-								finalCondition += " and " + key + " like '" + searchValue + "%'";
+								query += " and " + key + " like ?";
+								finalCondition += " and " + key + " like ?";
+								parametri.add(searchValue + "%");
 							} else {
-								query += " and " + key + searchValue;
-								finalCondition += " and " + key + searchValue;
+								String confronto = utils.confronto(key, searchValue, parametri);
+								query += " and " + confronto;
+								finalCondition += " and " + confronto;
 							}
 						}
 						flgSearch = true;
@@ -324,19 +339,23 @@ public class CrudList {
 				query += " order by " + _order;
 			}
 			if (!flgSearch) {
-				query += " limit " + _limitFrom + "," + _limitTo;
+				query += " limit " + Integer.parseInt(_limitFrom) + "," + Integer.parseInt(_limitTo);
 			}
 
 			if (exQ.getDebugFlag().equals("1")) {
 				System.out.println("# QUERY LIST #: " + query);
 			}
 
+			String[] parametriLista = parametri.toArray(new String[0]);
 			if (this._whereSQLStaticCondition != null && !this._whereSQLStaticCondition.equals("")) {
-				properties.load(Connetti.class.getResourceAsStream("resources/sql.properties"));
+				try (InputStream in = Connetti.class.getResourceAsStream("resources/sql.properties")) {
+					properties.load(in);
+				}
 				query = properties.getProperty(this._whereSQLStaticCondition);
+				parametriLista = new String[0];
 			}
 
-			String[] vCampi = exQ.leggiRecords(query, campi);
+			String[] vCampi = exQ.leggiRecords(query, campi, parametriLista);
 			if (vCampi != null && vCampi.length == 0) {
 				return "Nessun record disponibile.";
 			} else {
@@ -376,8 +395,8 @@ public class CrudList {
 				cont = 0;
 				for (int x = 0; x < vCampi.length; x++) {
 					if (cont == contCombo) {
-						String queryJoin = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "='" + vCampi[x] + "'";
-						_valoreDbCombo = exQ.leggiPrimoCampo(queryJoin, _campoTabellaDestCombo);
+						String queryJoin = "select * from " + _tabellaDestCombo + " where " + _keyTabellaDestCombo + "=?";
+						_valoreDbCombo = exQ.leggiPrimoCampo(queryJoin, _campoTabellaDestCombo, vCampi[x]);
 						if (_valoreDbCombo == null) {
 							_valoreDbCombo = "";
 						}
@@ -414,8 +433,8 @@ public class CrudList {
 				}
 
 				/* Verifico se il record e' bloccato (campo _lock) */
-				String _queryLock = "select * from " + _tableName + " where " + _primaryKey + "='" + vCampi[cont] + "'";
-				String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock");
+				String _queryLock = "select * from " + _tableName + " where " + _primaryKey + "=?";
+				String _lock = exQ.leggiPrimoCampo(_queryLock, "_lock", vCampi[cont]);
 				if (_lock == null)
 					_lock = "";
 				if (_lock.equals("") || _lock.equals("N")) {
@@ -423,14 +442,14 @@ public class CrudList {
 					_i2 = this._options.indexOf("e");
 					if (_i2 >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
-								+ _limitTo + "&_page=" + _page + "&_id=" + vCampi[cont] + "&_sezione=" + this._sezione
+								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/edit.gif\" alt=\"Modifica Record\">" + "</td>\n";
 					}
 					_i2 = this._options.indexOf("d");
 					if (_i2 >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_page&_limitFrom=" + _limitFrom + "&_limitTo="
-								+ _limitTo + "&_page=" + _page + "&_id=" + vCampi[cont] + "&_sezione=" + this._sezione
-								+ "\" onclick=\"deleteRowList('" + vCampi[cont] + "');" + "\">" + 
+								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
+								+ "\" onclick=\"deleteRowList('" + utils.js(vCampi[cont]) + "');" + "\">" + 
 								"<img src=\"images/delete.gif\" alt=\"Elimina Record\"></td>\n";
 					}
 				} else {
@@ -439,20 +458,20 @@ public class CrudList {
 					_i2 = this._options.indexOf("e");
 					if (_i2 >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
-								+ _limitTo + "&_page=" + _page + "&_id=" + vCampi[cont] + "&_sezione=" + this._sezione
+								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/lock_edit.gif\" alt=\"Modifica Record\">" + "</td>\n";
 					}
 					_i2 = this._options.indexOf("d");
 					if (_i2 >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
-								+ _limitTo + "&_page=" + _page + "&_id=" + vCampi[cont] + "&_sezione=" + this._sezione
+								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/lock_delete.gif\" alt=\"Elimina Record\">" + "</td>\n";
 					}
 				}
 				// cella sotto la colonna dell'icona di ricerca
 				if (!searchIcon) {
 					result += "<td class=\"righe\"><a href=\"" + this._url + "?_op=list_page&_limitFrom=" + _limitFrom + "&_limitTo="
-							+ _limitTo + "&_page=" + _page + "&_id=" + vCampi[cont] + "&_sezione=" + this._sezione + "\"></td>\n";
+							+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione + "\"></td>\n";
 				}
 
 				// stampo il contenuto dei campi della tabella
@@ -462,7 +481,7 @@ public class CrudList {
 						if (vCampi[cont] == null) {
 							vCampi[cont] = "";
 						}
-						String _vCampiCont = vCampi[cont];
+						String _vCampiCont = utils.html(vCampi[cont]);
 
 						/* Sostituisco al posto del contenuto Y/N i ceck */
 						if (_vCampiCont.equals("Y")) _vCampiCont = "<center><img src=\"images/Y.gif\"></center>";
@@ -506,7 +525,7 @@ public class CrudList {
 						String valore = campi[j];
 						if (key != null && key.equals(valore)) {
 							String queryTotal = "select sum(" + campi[j] + ")  as valore from " + this._tableName + finalCondition;
-							String _tmp = exQ.leggiPrimoCampo(queryTotal, "valore");
+							String _tmp = exQ.leggiPrimoCampo(queryTotal, "valore", parametri.toArray(new String[0]));
 							if (_tmp == null) {
 								_tmp = "0";
 							}
@@ -553,9 +572,9 @@ public class CrudList {
 
 			int ris = 0;
 
-			query = "delete from " + this._tableName + " where " + this._primaryKey + " = '" + idRow + "'";
+			query = "delete from " + this._tableName + " where " + this._primaryKey + " = ?";
 
-			ris = exQ.esegui(query);
+			ris = exQ.esegui(query, idRow);
 			if (ris > 0) {
 				result = "Cancellazione Eseguita.";
 			} else {

@@ -1,6 +1,9 @@
 package dwr.crud;
 
 import java.util.Map;
+import java.util.Vector;
+
+import org.directwebremoting.Security;
 
 import sql.EseguiQuery;
 
@@ -71,19 +74,38 @@ public class Utils {
 			values = joinValues;
 		}
 
-		String query = "select * from " + tabellaDest + " where " + values[3] + " like '" + searchValue + "%'";
-		return exQ.leggiPrimoCampo(query, values[2]);
+		String query = "select * from " + tabellaDest + " where " + values[3] + " like ?";
+		return exQ.leggiPrimoCampo(query, values[2], searchValue + "%");
 
 	}
 
 	public String getColumnType(String tabella, String campo, String dbSchema) {
 	
-		String query = "select * from information_schema.columns where TABLE_NAME='" + tabella + "' " + " and TABLE_SCHEMA='" + dbSchema + "' and COLUMN_NAME='"
-				+ campo + "'";
-		String val = exQ.leggiPrimoCampo(query, "DATA_TYPE");
+		String query = "select * from information_schema.columns where TABLE_NAME=? " + " and TABLE_SCHEMA=? and COLUMN_NAME=?";
+		String val = exQ.leggiPrimoCampo(query, "DATA_TYPE", tabella, dbSchema, campo);
 		if (val == null)
 			val = "";
 		return val;
+	}
+
+	// condizione di ricerca con confronto ( >valore, <valore, >=valore ... ): l'operatore resta nella query, il valore va nei parametri
+	String confronto(String key, String searchValue, Vector<String> parametri) {
+		int i = 0;
+		while (i < searchValue.length() && "<>=".indexOf(searchValue.charAt(i)) >= 0) {
+			i++;
+		}
+		parametri.add(searchValue.substring(i));
+		return key + searchValue.substring(0, i) + "?";
+	}
+
+	// valore da scrivere nell'HTML ( null resta null )
+	String html(String valore) {
+		return valore == null ? null : Security.escapeHtml(valore);
+	}
+
+	// valore da scrivere in una stringa JavaScript tra apici dentro un attributo HTML
+	String js(String valore) {
+		return html(valore.replace("\\", "\\\\").replace("'", "\\'"));
 	}
 
 }

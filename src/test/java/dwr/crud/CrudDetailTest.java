@@ -33,17 +33,19 @@ public class CrudDetailTest {
         assertTrue(html.contains("?_op=list_edit_detail&_limitFrom=0&_limitTo=3&_page=1&_id=1&_sezione=fatture&_id_detail=2\" onclick=\"deleteDetailRowList('2');\">"));
         assertTrue(html.contains("<input type=\"text\" name=\"_detailListSearchValuedescrizione\" size=10>"));
 
-        map.put("_detailListSearchValuedescrizione", "Lic");
+        exQ.esegui("update righe_fattura set descrizione='Licenza d''uso <base>' where id=2");
+        map.put("_detailListSearchValuedescrizione", "Licenza d'");
         html = new CrudDetailList().viewDetailList(map);
-        assertTrue(html.contains("Licenza") && !html.contains("Consulenza"));
+        assertTrue(html.contains("<td>Licenza d&apos;uso &lt;base&gt;</td>") && !html.contains("Consulenza"));
     }
 
     @Test
     public void schedaDiDettaglio() {
+        exQ.esegui("update righe_fattura set descrizione='Licenza \"base\"' where id=2");
         map.put("_id_detail", "2");
         String html = new CrudDetailForm().viewForm(map);
         assertTrue(html.contains("<td><input type=\"hidden\" class=\"_primaryKey\" name=\"id\" value=\"2\" disabled>2</td>"));
-        assertTrue(html.contains("<input type=\"text\" name=\"descrizione\" value=\"Licenza\""));
+        assertTrue(html.contains("<input type=\"text\" name=\"descrizione\" value=\"Licenza &quot;base&quot;\""));
         assertTrue(html.contains("<option value=\"1\" selected>Rossi Srl</option>"));
         assertTrue(html.contains("<select name=\"id_articolo\"><option value=\"2\" selected>Licenza</option>\n</select>"));
         assertTrue(html.contains("onclick=\"getFormSubValues('id_articolo/id/articoli/descrizione/descrizione')\""));
@@ -57,23 +59,27 @@ public class CrudDetailTest {
         assertTrue(html.contains("<option value=\"3\" selected>Manutenzione</option>"));
         assertTrue(html.contains("<input type=\"text\" name=\"quantita\" value=\"4\""));
         assertFalse(html.contains("detailSaveForm"));
+
+        exQ.esegui("update articoli set descrizione='Manutenzione d''urgenza' where id=3");
+        map.put("_detailSearch_id_articolo", "Manutenzione d'");
+        assertTrue(new CrudDetailForm().viewForm(map).contains("<option value=\"3\" selected>Manutenzione d&apos;urgenza</option>"));
     }
 
     @Test
     public void salvaDettaglioCollegatoAlMaster() {
         map.put("_id", "2");
         map.put("id", "");
-        map.put("descrizione", "Assistenza");
+        map.put("descrizione", "Assistenza d'urgenza");
         map.put("quantita", "4");
         map.put("id_fornitore", "3");
         map.put("id_articolo", "3");
         assertTrue(new CrudDetailForm().Save(map).endsWith(" - Inserimento Eseguito."));
-        assertEquals("2 4", exQ.EseguiFunction("(select concat_ws(' ', id_fattura, quantita) from righe_fattura where descrizione='Assistenza')"));
+        assertEquals("2 4", exQ.EseguiFunction("(select concat_ws(' ', id_fattura, quantita) from righe_fattura where descrizione='Assistenza d''urgenza')"));
 
         map.put("_id_detail", "1");
         map.put("id", "1");
         assertTrue(new CrudDetailForm().Save(map).endsWith(" - Aggiornamento Eseguito."));
-        assertEquals("2 Assistenza", exQ.EseguiFunction("(select concat_ws(' ', id_fattura, descrizione) from righe_fattura where id=1)"));
+        assertEquals("2 Assistenza d'urgenza", exQ.EseguiFunction("(select concat_ws(' ', id_fattura, descrizione) from righe_fattura where id=1)"));
 
         map.put("_id_detail", "null");
         map.put("descrizione", "");

@@ -33,10 +33,12 @@ public class CrudFormTest {
 
     @Test
     public void schedaDelRecord() {
+        exQ.esegui("update fatture set citta='Milano \"centro\"' where id=1");
         map.put("_id", "1");
         String html = new CrudForm().viewForm(map);
         assertTrue(html.contains("<a href=\"fatture.jsp?_op=new&_sezione=fatture\">Inserisci Nuovo Record</a>"));
         assertTrue(html.contains("<th>Numero</th><td><input type=\"text\" name=\"numero\" value=\"F001\""));
+        assertTrue(html.contains("name=\"citta\" value=\"Milano &quot;centro&quot;\""));
         assertTrue(html.contains("<option value=\"1\" selected>Rossi Srl</option>"));
         assertTrue(html.contains("<option value=\"2\" selected>Bianchi Spa</option>\n</select>"));
         assertTrue(html.contains("onclick=\"getFormSubValues('id_destinatario/id/anagrafiche/citta/citta')\""));
@@ -57,9 +59,10 @@ public class CrudFormTest {
 
     @Test
     public void ricercaNellaComboLunga() {
-        map.put("_search_id_destinatario", "Ver");
+        exQ.esegui("update anagrafiche set descrizione='Verdi d''Amico' where id=3");
+        map.put("_search_id_destinatario", "Verdi d'");
         String html = new CrudForm().viewForm(map);
-        assertTrue(html.contains("<option value=\"3\" selected>Verdi Snc</option>\n</select>"));
+        assertTrue(html.contains("<option value=\"3\" selected>Verdi d&apos;Amico</option>\n</select>"));
     }
 
     Map<String, String> valori(String id, String numero) {
@@ -67,7 +70,7 @@ public class CrudFormTest {
         map.put("numero", numero);
         map.put("id_cliente", "2");
         map.put("id_destinatario", "3");
-        map.put("citta", "Napoli");
+        map.put("citta", "L'Aquila");
         map.put("anno", "2011");
         map.put("importo", "");
         map.put("data_fattura", "2011/02/03");
@@ -79,13 +82,13 @@ public class CrudFormTest {
     public void salvaInserimentoNonNulloEAggiornamento() {
         assertEquals("Il campo numero non può essere NULLO.", new CrudForm().Save(valori("", "")));
         assertTrue(new CrudForm().Save(valori("", "F005")).endsWith(" - Inserimento Eseguito. ID: 5"));
-        assertEquals("2011-02-03 0 Y 3", exQ.EseguiFunction("(select concat_ws(' ', data_fattura, importo, pagata, id_destinatario) from fatture where numero='F005')"));
+        assertEquals("2011-02-03 0 Y 3 L'Aquila", exQ.EseguiFunction("(select concat_ws(' ', data_fattura, importo, pagata, id_destinatario, citta) from fatture where numero='F005')"));
 
         valori("2", "F002");
         map.put("importo", "999");
         map.put("pagata", "N");
         assertTrue(new CrudForm().Save(map).endsWith(" - Aggiornamento Eseguito."));
-        assertEquals("999 N", exQ.EseguiFunction("(select concat_ws(' ', importo, pagata) from fatture where id=2)"));
+        assertEquals("999 N L'Aquila", exQ.EseguiFunction("(select concat_ws(' ', importo, pagata, citta) from fatture where id=2)"));
     }
 
     @Test

@@ -41,6 +41,10 @@ public class CrudListTest {
         assertTrue(html.contains("F002") && html.contains("F004") && !html.contains("F001"));
         assertTrue(html.contains("<td><b>300</b></td>"));
 
+        map.put("_whereCondition", "anno/2010");
+        map.put("_paginate", "20");
+        assertTrue(new CrudList().viewList(map).contains("Pagina: <a href="));
+
         map.remove("_whereCondition");
         map.put("_whereSQLStaticCondition", "fatture_pagate");
         html = new CrudList().viewList(map);
@@ -49,11 +53,14 @@ public class CrudListTest {
 
     @Test
     public void ricercaPerColonnaPerJoinEConfronto() {
+        new EseguiQuery().esegui("update anagrafiche set descrizione='D''Amico <Srl>' where id=1");
         map.put("_listSearchValuenumero", "F00");
-        map.put("_listSearchValueid_cliente", "Rossi");
+        map.put("_listSearchValueid_cliente", "D'Amico");
         String html = new CrudList().viewList(map);
         assertTrue(html.contains("F001") && html.contains("F003") && !html.contains("F002"));
+        assertTrue(html.contains("<td>D&apos;Amico &lt;Srl&gt;</td>"));
         assertFalse(html.contains("Pagina:"));
+
 
         map.remove("_listSearchValuenumero");
         map.remove("_listSearchValueid_cliente");
