@@ -401,9 +401,9 @@ public class CreateDocument {
      *     byte[]
      */
     public void setContent(byte[] value) {
-        // The cast does nothing, and the caller's array is stored without copying. Later writes to
-        // that array are seen by this object.
-        this.content = ((byte[]) value);
+        // The caller's array is stored without copying. Later writes to that array are seen by this
+        // object.
+        this.content = value;
     }
 
     /**

@@ -20,7 +20,7 @@ public class DownloadDocumentResponse {
 	}
 
 	public void setReturn(byte[] value) {
-		this._return = (byte[]) value;
+		this._return = value;
 	}
 
 }

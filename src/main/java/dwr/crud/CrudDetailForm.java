@@ -71,7 +71,7 @@ public class CrudDetailForm {
 					_campi.add(key);
 					_vCampi.add((String) map.get(key));					
 					System.out.println("Key " + key + "; Value "
-							+ (String) map.get(key));
+							+ map.get(key));
 				} 
 			}
 			
