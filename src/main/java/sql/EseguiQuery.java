@@ -72,11 +72,10 @@ public class EseguiQuery extends Connetti {
             st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
             ResultSet rs = st.executeQuery(query);
-            int id = 0;
             int cont = 0;
             while (rs.next()) {
                 try {
-                    id = rs.getInt("id");
+                    rs.getInt("id");
                 } catch (Exception e) {
                     System.err.println("[ ERROR ] Il campo id non e' presente nella query [ Rif: EseguiQuery.leggi ]");
                     return null;
@@ -111,18 +110,15 @@ public class EseguiQuery extends Connetti {
             connect();
             ResultSet rs = prepara(query, parametri).executeQuery();
             //ottengo gli id e i record
-            int id = 0;
-            int cont = 0;
             while (rs.next()) {
                 try {
-                    id = rs.getInt("id");
+                    rs.getInt("id");
                 } catch (Exception e) {
                     System.err.println("[ ERROR ] Il campo ID non \ufffd presente nella query [ Rif: EseguiQuery.leggi ]");
                     return null;
                 }
                 for (i = 0; i < campi.length; i++) {
                     tmp.add(rs.getString(campi[i]));
-                    cont++;
                 }
             }
             rcampi = (String[]) tmp.toArray(new String[tmp.size()]);
@@ -251,9 +247,6 @@ public class EseguiQuery extends Connetti {
                 }
                 return -1;
             }
-            String vTmp = null;
-            String vTmpLenght = null;
-
             //costruzione della query: i valori dei campi sono parametri
             String query = "INSERT INTO " + tabella + " (";
             for (int i = 0; i < campi.length; i++) {

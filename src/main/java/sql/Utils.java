@@ -151,10 +151,6 @@ public class Utils {
     String _mese = mese + "";
     String _anno = anno + "";
 
-    int ore = now.get(Calendar.HOUR_OF_DAY);
-    int min = now.get(Calendar.MINUTE);
-    int sec = now.get(Calendar.SECOND);
-
     if (giorno < 10) {
       _giorno = "0" + giorno;
     }

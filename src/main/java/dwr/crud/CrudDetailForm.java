@@ -1,6 +1,5 @@
 package dwr.crud;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
@@ -87,8 +86,6 @@ public class CrudDetailForm {
 
 			if (flg.equals("0")) {
 				
-				String valore = "";
-							
 				for ( int i=0; i < _campi.size(); i++) {
 					if ( _vCampi.get(i).equals("") && !exQ.isNullable(_tableName, _campi.get(i)) ) {
 						result = "Il campo " + _campi.get(i) + " non può essere NULLO.";
@@ -128,7 +125,6 @@ public class CrudDetailForm {
 	
 	public String viewForm( Map map ) {
 		try {
-			Map<String,String> _listaRel = new HashMap<String,String>();
 			_tableName = (String) map.get("_detailTableName");
 			_sourceTableName = (String) map.get("_detailSourceTableName");
 			_primaryKey = (String) map.get("_detailPrimaryKey");
@@ -150,7 +146,6 @@ public class CrudDetailForm {
 			String valore = "";
 			String query = "";
 			String tipoCampo = "";
-			String dbSchema = "";
 			String _defaultCombo = null;
 			String _defaultComboValue = null;
 
@@ -253,7 +248,6 @@ public class CrudDetailForm {
 				_campi.clear();
 				// Qui inizia la gestione dei campi Combo
 				String _valoreCombo = "";
-				String _valoreDbCombo = "";
 				String _tabellaDestCombo = "";
 				String _campoCombo = "";
 				String _keyTabellaDestCombo = "";
@@ -351,13 +345,11 @@ public class CrudDetailForm {
 				_campi.clear();
 				// Qui inizia la gestione dei campi Combo Look-up
 				_valoreCombo = "";
-				_valoreDbCombo = "";
 				_tabellaDestCombo = "";
 				_campoCombo = "";
 				_keyTabellaDestCombo = "";
 				_campoTabellaDestCombo = "";
 				_labelCampo = "";
-				String valoreId = "";
 
 				key = (String) map.get("_detailFormLongComboBox" + (_i));
 				

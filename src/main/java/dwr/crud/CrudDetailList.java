@@ -49,7 +49,6 @@ public class CrudDetailList {
 			_op = (String) map.get("_op");
 			_order = (String) map.get("_order");
 			_autoFormatString = (String) map.get("_detailListAutoFormatString");
-			String _elementId = "";
 			int _opts = 0;
 			if (_limitFrom.equals("null")) {
 				_limitFrom = "0";
@@ -121,7 +120,6 @@ public class CrudDetailList {
 			String[] campi = (String[]) _campi.toArray(new String[_campi.size()]);
 			String query = "select * from " + _detailListTableName + "," + _detailListForeignTable + " ";
 			boolean flgWhere = false;
-			boolean flgSearch = false;
 			// valori dei ? della query
 			Vector<String> parametri = new Vector<String>();
 			for (int i = 0; i < map.size() - 1; i++) {
@@ -144,7 +142,6 @@ public class CrudDetailList {
 							parametri.add(searchValue + "%");
 						}
 						flgWhere = true;
-						flgSearch = true;
 					} else {
 						boolean flgJoin = utils.isKeyListJoin(map, key);
 						if (flgJoin) {
@@ -155,7 +152,6 @@ public class CrudDetailList {
 							query = query + " and " + key + " like ?";
 							parametri.add(searchValue + "%");
 						}
-						flgSearch = true;
 					}
 				}
 			}

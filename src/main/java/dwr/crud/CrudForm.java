@@ -126,10 +126,8 @@ public class CrudForm {
         }
         // creo la connessione al database
         exQ.connect();
-        exQ.getConnection();
         try {
             String filePath = "";
-            int ind = 0;
             int indWinLin = _path.indexOf("\\");
             if (indWinLin >= 0) {
                 filePath = _path + "WEB-INF\\reports\\" + nomeReport;
@@ -146,8 +144,6 @@ public class CrudForm {
             JasperReport jasperReport = JasperCompileManager.compileReport(jasperDesign);
             //// Riempio il report
             JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, parameters, exQ.getConnection());
-            sql.Utils sqlUt = new sql.Utils();
-            sqlUt.nowDateTimeConcat();
             // esporto il report
             if (indWinLin >= 0) {
                 filePath = _path + "WEB-INF\\reports\\generati\\";
@@ -219,7 +215,6 @@ public class CrudForm {
             String flg = exQ.leggiPrimoCampo("select count(*) as num from " + _tableName + " where " + _primaryKey + " = ?", "num", (String) map.get(_primaryKey));
             int ris = 0;
             boolean ex = false;
-            String valore = "";
             if (flg.equals("0")) { // INSERT
                 for (int i = 0; i < _campi.size(); i++) {
                     if (_vCampi.get(i).equals("") && !exQ.isNullable(_tableName, _campi.get(i))) {
@@ -264,7 +259,6 @@ public class CrudForm {
 
     public String viewForm(Map map) {
         try {
-            Map newMap = new HashMap();
             _formNoForm = (String) map.get("_formNoForm");
             if (_formNoForm == null) {
                 _formNoForm = "";
@@ -296,7 +290,6 @@ public class CrudForm {
             String valore = "";
             String query = "";
             String tipoCampo = "";
-            String dbSchema = "";
 
             Vector _campi = new Vector();
             _campi.add(_primaryKey);
@@ -526,7 +519,6 @@ public class CrudForm {
                 }
                 _campi.clear();
                 String _valoreCombo = "";
-                String _valoreDbCombo = "";
                 String _tabellaDestCombo = "";
                 String _campoCombo = "";
                 String _keyTabellaDestCombo = "";
@@ -610,7 +602,6 @@ public class CrudForm {
                 // nuova combobox
                 _campi.clear();
                 _valoreCombo = "";
-                _valoreDbCombo = "";
                 _tabellaDestCombo = "";
                 _campoCombo = "";
                 _keyTabellaDestCombo = "";
@@ -643,7 +634,6 @@ public class CrudForm {
                     result += "<tr>\n";
                     result += "<th>" + _labelCampo + "</th>\n";
                     // valore
-                    String valoreId = "";
                     result += "<td>"
                             + "<select name=\"" + _campoCombo + "\"";
                     // controllo se è stato presente l'evento onchange
@@ -761,7 +751,6 @@ public class CrudForm {
             }
 
             // report
-            String _formReport = "";
             for (int r = 0; r < map.size(); r++) {
                 int _r = r + 1;
                 String keyRep = (String) map.get("_formReport" + _r);

@@ -70,7 +70,6 @@ public class CrudList {
 
 			String query = "";
 			String finalCondition = "";
-			String _elementId = "";
 			String _listSearch = "";
 			boolean flgWhere = false;
 			boolean flgSearch = false;

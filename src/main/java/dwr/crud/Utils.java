@@ -51,7 +51,6 @@ public class Utils {
 	String getFieldValueJoin(Map map, String key, String searchValue) {
 
 		String listJoin = null;
-		String listSearchValue = (String) map.get("_listSearchValue" + key);
 		String[] values = null;
 		String[] joinValues = null;
 		int _i = 0;
