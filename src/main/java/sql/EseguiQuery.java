@@ -17,8 +17,6 @@ public class EseguiQuery extends Connetti {
 
     //esegue una function e ne restituisce il valore
     public String EseguiFunction(String funzione) {
-        String rcampo = null;
-
         try {
             connect();
             st = con.createStatement();
@@ -27,9 +25,7 @@ public class EseguiQuery extends Connetti {
             ResultSet rs = st.executeQuery(query);
             rs.next();
 
-            rcampo = rs.getString("valore");
-
-            return rcampo;
+            return rs.getString("valore");
         } catch (SQLException e) {
             return null;
         } catch (Exception e) {
@@ -48,8 +44,7 @@ public class EseguiQuery extends Connetti {
     public int esegui(String query, String... parametri) {
         try {
             connect();
-            int num = prepara(query, parametri).executeUpdate();
-            return num;
+            return prepara(query, parametri).executeUpdate();
         } catch (Exception e) {
             System.out.println(e);
             return 0;
@@ -139,13 +134,11 @@ public class EseguiQuery extends Connetti {
 
     //restituisce il primo record della query
     public String leggiPrimoCampo(String query, String campo, String... parametri) {
-        String rcampo = null;
         try {
             connect();
             ResultSet rs = prepara(query, parametri).executeQuery();
             rs.next();
-            rcampo = rs.getString(campo);
-            return rcampo;
+            return rs.getString(campo);
         } catch (SQLException e) {
             return null;
         } catch (Exception e) {
@@ -192,8 +185,7 @@ public class EseguiQuery extends Connetti {
             query += campi[campi.length - 1] + "=? " + condizione;
 
             System.out.println(query);
-            int num = prepara(query, Stream.concat(Arrays.stream(vcampi), Arrays.stream(parametri)).toArray(String[]::new)).executeUpdate();
-            return num;
+            return prepara(query, Stream.concat(Arrays.stream(vcampi), Arrays.stream(parametri)).toArray(String[]::new)).executeUpdate();
         } catch (Exception e) {
             System.out.println(e);
             return 0;
@@ -268,8 +260,7 @@ public class EseguiQuery extends Connetti {
             stLocale.close();
             conLocale.close();
             System.out.println(query);
-            int num = prepara(query, vcampi).executeUpdate();
-            return num;
+            return prepara(query, vcampi).executeUpdate();
 
         } catch (Exception e) {
             System.out.println(e);
@@ -341,10 +332,8 @@ public class EseguiQuery extends Connetti {
 
     //ritorna la lunghezza del campo tabella/colonna
     public String getLength(String tabella, String colonna) {
-        String value = null;
         try {
-            value = leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "CHARACTER_MAXIMUM_LENGTH", tabella, this.getDbSchema(), colonna);
-            return value;
+            return leggiPrimoCampo("select * from information_schema.columns where table_name=? and table_schema=? and column_name=?", "CHARACTER_MAXIMUM_LENGTH", tabella, this.getDbSchema(), colonna);
         } catch (Exception e) {
             e.printStackTrace();
             return "-NOT FOUND-";

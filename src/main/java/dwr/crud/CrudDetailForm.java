@@ -116,7 +116,7 @@ public class CrudDetailForm {
 				}
 			}
 
-			return result += "";
+			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return e.getMessage();
@@ -512,7 +512,7 @@ public class CrudDetailForm {
 
 			if ( exQ.getDebugFlag().equals("1") ) System.out.println( result );
 			 			
-			return result += "";
+			return result;
 		} catch (Exception e) {
 		e.printStackTrace();		
 		return e.getMessage();

@@ -49,7 +49,6 @@ public class CrudDetailList {
 			_op = (String) map.get("_op");
 			_order = (String) map.get("_order");
 			_autoFormatString = (String) map.get("_detailListAutoFormatString");
-			int _opts = 0;
 			if (_limitFrom.equals("null")) {
 				_limitFrom = "0";
 			}
@@ -64,8 +63,7 @@ public class CrudDetailList {
 			result += "<br><br><table>\n";
 			result += "<tr class=\"intestazioneTabella\">\n";
 			boolean searchIcon = false;
-			_opts = _options.indexOf("e");
-			if (_opts >= 0) {
+			if (_options.indexOf("e") >= 0) {
 				result += "<th>";
 				if (!searchIcon && _options.indexOf("s") >= 0) {
 					result = result + "<a href=\"#\" onclick=\"searchList()\">" + "<img src=\"images/search.gif\"></a>";
@@ -73,8 +71,7 @@ public class CrudDetailList {
 				}
 				result += "</th>\n";
 			}
-			_opts = _options.indexOf("d");
-			if (_opts >= 0) {
+			if (_options.indexOf("d") >= 0) {
 				result += "<th>";
 				if (!searchIcon && _options.indexOf("s") >= 0) {
 					if (!searchIcon) {
@@ -227,12 +224,10 @@ public class CrudDetailList {
 					_lock = "";
 				}
 				if (_lock.equals("") || _lock.equals("N")) {
-					_opts = _options.indexOf("e");
-					if (_opts >= 0) {
+					if (_options.indexOf("e") >= 0) {
 						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + utils.html(_id) + "&_sezione=" + _sezione + "&_id_detail=" + utils.html(vCampi[cont]) + "\">" + "<img src=\"images/edit.gif\">" + "</td>\n";
 					}
-					_opts = _options.indexOf("d");
-					if (_opts >= 0) {
+					if (_options.indexOf("d") >= 0) {
 						result = result + "<td><a href=\"" + _url + "?_op=list_edit_detail&_limitFrom=" + _limitFrom + "&_limitTo=" + _limitTo + "&_page=" + _page + "&_id=" + utils.html(_id) + "&_sezione=" + _sezione + "&_id_detail=" + utils.html(vCampi[cont]) + "\" onclick=\"deleteDetailRowList('" + utils.js(vCampi[cont]) + "');\">" + "<img src=\"images/delete.gif\"></td>\n";
 					}
 				} else { // lock

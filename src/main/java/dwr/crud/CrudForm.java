@@ -95,14 +95,12 @@ public class CrudForm {
         _tableName = (String) map.get("_formTableName");
         String[] arr = value.split("/");
         String query = "select " + arr[1] + " as valore";
-        String valore = exQ.leggiPrimoCampo(query, "valore");
-        return valore;
+        return exQ.leggiPrimoCampo(query, "valore");
     }
 
     public String getClickFunctionCustom(String function) {
         String query = "select " + function + " as valore";
-        String valore = exQ.leggiPrimoCampo(query, "valore");
-        return valore;
+        return exQ.leggiPrimoCampo(query, "valore");
     }
 
     public String viewReport(String value, Map map) {
@@ -121,8 +119,7 @@ public class CrudForm {
         String nomeFile = new File(arrVal[1]).getName();
         String nomeReport = new File(arrVal[2]).getName();
         for (int i = 3; i < arrVal.length; i++, i++) {
-            int j = i + 1;
-            parameters.put(arrVal[i], arrVal[j]);
+            parameters.put(arrVal[i], arrVal[i + 1]);
         }
         // creo la connessione al database
         exQ.connect();
@@ -250,7 +247,7 @@ public class CrudForm {
                     result = sqlUtils.nowDateTime() + " - Aggiornamento NON Eseguito" + " ( " + exQ.getError() + " )";
                 }
             }
-            return result + "";
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
             return e.getMessage();
@@ -788,7 +785,7 @@ public class CrudForm {
             if (exQ.getDebugFlag().equals("1")) {
                 System.out.println(result);
             }
-            return result + "";
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
             return e.getMessage();

@@ -163,11 +163,9 @@ public class CrudList {
 			/* l'icona di ricerca va inserita una sola volta nella riga di intestazione */
 			boolean searchIcon = false;
 			_i = 0;
-			int _i2 = 0;
 
 			// colonna per l'azione EDITA ('e' tra le opzioni)
-			_i2 = this._options.indexOf("e");
-			if (_i2 >= 0) {
+			if (this._options.indexOf("e") >= 0) {
 
 				result += "<th>";
 					// icona di ricerca se l'opzione 's' e' presente (non in prima posizione)
@@ -182,8 +180,7 @@ public class CrudList {
 			}
 
 			// colonna per l'azione DELETE ('d' tra le opzioni)
-			_i2 = this._options.indexOf("d");
-			if (_i2 >= 0) {
+			if (this._options.indexOf("d") >= 0) {
 
 				result += "<th>";
 					// icona di ricerca se l'opzione 's' e' presente (non in prima posizione)
@@ -438,14 +435,12 @@ public class CrudList {
 					_lock = "";
 				if (_lock.equals("") || _lock.equals("N")) {
 				   /* Costruisco i bottoni */
-					_i2 = this._options.indexOf("e");
-					if (_i2 >= 0) {
+					if (this._options.indexOf("e") >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
 								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/edit.gif\" alt=\"Modifica Record\">" + "</td>\n";
 					}
-					_i2 = this._options.indexOf("d");
-					if (_i2 >= 0) {
+					if (this._options.indexOf("d") >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_page&_limitFrom=" + _limitFrom + "&_limitTo="
 								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\" onclick=\"deleteRowList('" + utils.js(vCampi[cont]) + "');" + "\">" + 
@@ -454,14 +449,12 @@ public class CrudList {
 				} else {
 					// record bloccato: bottoni con le icone di lock
 					/* Costruisco i bottoni */
-					_i2 = this._options.indexOf("e");
-					if (_i2 >= 0) {
+					if (this._options.indexOf("e") >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
 								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/lock_edit.gif\" alt=\"Modifica Record\">" + "</td>\n";
 					}
-					_i2 = this._options.indexOf("d");
-					if (_i2 >= 0) {
+					if (this._options.indexOf("d") >= 0) {
 						result += "<td><a href=\"" + this._url + "?_op=list_edit&_limitFrom=" + _limitFrom + "&_limitTo="
 								+ _limitTo + "&_page=" + _page + "&_id=" + utils.html(vCampi[cont]) + "&_sezione=" + this._sezione
 								+ "\"><img src=\"images/lock_delete.gif\" alt=\"Elimina Record\">" + "</td>\n";
@@ -504,12 +497,10 @@ public class CrudList {
 			result += "<tr>\n";
 
 			/* Buco di compensazione colonna */
-			int _opts1 = _options.indexOf("d");
-			int _opts2 = this._options.indexOf("e");
-			if (_opts1 >= 0) {
+			if (_options.indexOf("d") >= 0) {
 				result += "<td></td>\n";
 			}
-			if (_opts2 >= 0) {
+			if (this._options.indexOf("e") >= 0) {
 				result += "<td></td>\n";
 			}
 
